@@ -63,7 +63,7 @@ public class AloesLeavesItem extends class_1792 {
     @Override
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) {
         // Requires sneaking; otherwise it returns pass so the normal interaction can happen.
-        if (entity instanceof class_1309 livingEntity && user.method_5715()) {
+        if (((Object) entity) instanceof class_1309 livingEntity && user.method_5715()) {
             livingEntity.method_37222(new class_1293(class_1294.field_5918, 300, 0), user);
             // 50% chance for the second effect, matching the eaten version.
             if (user.method_37908().method_8409().method_43048(2) == 0) {

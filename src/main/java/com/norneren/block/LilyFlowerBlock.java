@@ -1,0 +1,10 @@
+package com.norneren.block;
+
+import net.minecraft.class_2248;
+import net.minecraft.class_4970;
+
+public class LilyFlowerBlock extends class_2248 {
+    public LilyFlowerBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's ExtendedScreenHandlerType: a screen handler type whose client copy is built from opening data.
+package net.fabricmc.fabric.api.screenhandler.v1;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_3917;
+
+public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_3917<T> {
+    private final ExtendedFactory<T, D> factory;
+
+    public ExtendedScreenHandlerType(ExtendedFactory<T, D> factory) {
+        super(null);
+        this.factory = factory;
+    }
+
+    public T create(int syncId, class_1661 inventory, D data) {
+        return factory.create(syncId, inventory, data);
+    }
+
+    public interface ExtendedFactory<T extends class_1703, D> {
+        T create(int syncId, class_1661 inventory, D data);
+    }
+}

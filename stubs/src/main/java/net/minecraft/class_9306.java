@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21: TradedItem (class_9306); an item and count a trader asks for.
+package net.minecraft;
+
+public record class_9306(class_1792 item, int count) {
+    public class_1799 toStack() { return new class_1799(item, count); }
+}
