@@ -5,6 +5,10 @@ import net.minecraft.class_1703;
 import net.minecraft.class_2338;
 
 public class FermenterScreenHandler extends class_1703 {
+    public int getScaledProgress() {
+        return 0;
+    }
+
     public FermenterScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
     }
 }
