@@ -56,6 +56,14 @@ public class class_1657 extends class_1309 {
 
     public void setCreative(boolean creative) { abilities.field_7477 = creative; }
 
+    /** The host's breaking of a block by this player: the block's onBreak, then its removal, dropping its item unless
+     * the player is in creative. */
+    public boolean breakBlock(class_2338 pos) {
+        class_2680 state = method_37908().method_8320(pos);
+        state.method_26204().method_9576(method_37908(), pos, state, this);
+        return method_37908().breakBlock(pos, !method_7337());
+    }
+
     /** The host's use of the held item on a block face, in the game's order: the block's item hook, then (on
      * PASS_TO_DEFAULT_BLOCK_INTERACTION) its plain use, then the stack's use on the block. Sneaking with an item goes
      * straight to the item. */
