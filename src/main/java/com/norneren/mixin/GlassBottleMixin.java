@@ -39,9 +39,10 @@ public abstract class GlassBottleMixin extends class_1792 {
 
         if (!world.field_9236) {
             class_1750 placementcontext = new class_1750(context);
-            // Clicking a block in the checked tag hangs the bottle on the clicked face; the facing
-            // is the opposite of that face.
+            // Clicking a side face of a block in the checked tag hangs the bottle on the clicked
+            // face; the facing is the opposite of that face.
             if (world.method_8320(clickedPos).method_26164(class_3481.field_15475)
+                && context.method_8038().method_10166() != class_2350.class_2351.field_11052
                 && world.method_8320(placePos).method_45474()) {
 
                 world.method_8501(placePos, ModBlocks.GLASS_BOTTLE_HANGING.method_9564()
