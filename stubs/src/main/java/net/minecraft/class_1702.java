@@ -13,6 +13,8 @@ public class class_1702 {
         saturationLevel = Math.max(0, Math.min(saturationLevel + saturation, foodLevel));
     }
 
+    public void method_7585(int nutrition, float saturation) { add(nutrition, saturation); } // add
+
     public void method_7583(float amount) { // addExhaustion
         exhaustion = Math.min(exhaustion + amount, 40.0F);
         while (exhaustion > 4.0F) {
