@@ -38,7 +38,26 @@ public class class_1297 implements class_5568 {
     public void readNbt(class_2487 nbt) { method_5749(nbt); }
 
     /** What the world runs for this entity each game tick. */
-    public void tickInWorld() { method_5773(); }
+    public void tickInWorld() { method_5773(); checkBlockCollision(); }
+
+    /** The host's check of the blocks the entity's box is in, as after each move: each is told (onEntityCollision). */
+    public void checkBlockCollision() {
+        class_238 box = method_5829();
+        for (int bx = (int) Math.floor(box.minX()); bx < box.maxX(); bx++)
+            for (int by = (int) Math.floor(box.minY()); by < box.maxY(); by++)
+                for (int bz = (int) Math.floor(box.minZ()); bz < box.maxZ(); bz++) {
+                    class_2338 pos = new class_2338(bx, by, bz);
+                    world.method_8320(pos).onEntityCollision(world, pos, this);
+                }
+    }
+
+    /** The host's landing after a fall of that height: the block under the feet is told (onLandedUpon), which deals
+     * the fall damage. */
+    public void landOn(float fallDistance) {
+        class_2338 pos = class_2338.ofFloored(x, y - 0.2, z);
+        world.method_8320(pos).method_26204().method_9554(world, world.method_8320(pos), pos, this, fallDistance);
+        this.fallDistance = 0;
+    }
 
     public void setPosition(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }

@@ -27,6 +27,19 @@ public class class_2246 {
     public static final class_2248 field_10428 = register("dead_bush", new class_2248(class_4970.class_2251.method_9637().method_9634().replaceable().method_9618())); // DEAD_BUSH
     public static final class_2248 field_10593 = register("cauldron", new class_2248(class_4970.class_2251.method_9637().method_9632(2.0F).method_22488())); // CAULDRON
     public static final class_2248 LILY_PAD = register("lily_pad", new class_2553(class_4970.class_2251.method_9637().method_9618().method_22488()));
+    public static final class_2758 COMPOSTER_LEVEL = class_2758.method_11867("level", 0, 8);
+    /** The host's composter: an item with a composting chance is spent and raises the level with that chance, up to 7. */
+    public static final class_2248 COMPOSTER = register("composter", new class_2248(class_4970.class_2251.method_9637().method_9632(0.6F)) {
+        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(COMPOSTER_LEVEL); }
+        protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+            Float chance = net.fabricmc.fabric.api.registry.CompostingChanceRegistry.INSTANCE.get(stack.method_7909());
+            int level = state.method_11654(COMPOSTER_LEVEL);
+            if (chance == null || chance <= 0 || level >= 7) return class_9062.field_47731;
+            if (world.field_9229.method_43057() < chance) world.method_8501(pos, state.method_11657(COMPOSTER_LEVEL, level + 1));
+            if (!player.method_7337()) stack.method_7934(1);
+            return class_9062.field_47728;
+        }
+    });
 
     private static class_2248 crop() { return new class_2248(class_4970.class_2251.method_9637().method_9634().method_9640().method_9618().method_9626(class_2498.field_17580)); }
 
