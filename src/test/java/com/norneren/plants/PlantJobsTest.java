@@ -28,6 +28,8 @@ class PlantJobsTest {
             f.use(class_1802.field_8324, 1, crop);
             assertTrue(f.get(crop, AbstractModCropBlock.AGE) > 0);
             assertTrue(f.tickTo(crop, AbstractModCropBlock.AGE, AbstractModCropBlock.MAX_AGE, 200));
+            f.world.breakBlock(crop, true);
+            assertEquals(1, f.dropped(seeds.get(i)));
         }
     }
 
