@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21: MobEntity (class_1308); a mob with goals, set up by initGoals and run each tick.
+// Stand-in for Minecraft 1.21: MobEntity (class_1308); a mob with goals, set up by initGoals and run each tick, and its melee hit.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {
@@ -16,6 +16,11 @@ public class class_1308 extends class_1309 {
     public void method_5773() { // tick
         super.method_5773();
         field_6201.tick();
+    }
+
+    /** The host's melee hit of this mob on a target: its attack damage, from a mob attack source. */
+    public boolean attack(class_1309 target) {
+        return target.method_5643(method_37908().method_48963().mobAttack(this), (float) method_5996(class_5134.field_23721).getValue());
     }
 
     /** One step of walking towards the point, as the mob's navigation moves it (a block a tick at most). */

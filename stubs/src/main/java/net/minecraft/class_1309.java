@@ -83,7 +83,8 @@ public class class_1309 extends class_1297 {
         class_1293 old = effects.get(effect.getEffectType());
         if (old != null && (old.method_5578() > effect.method_5578() || old.method_5578() == effect.method_5578() && old.method_5584() >= effect.method_5584())) return false;
         effects.put(effect.getEffectType(), effect);
-        if (old == null) effect.getEffectType().comp_349().method_5555(attributes, effect.method_5578());
+        if (old != null) old.getEffectType().comp_349().method_5562(attributes);
+        effect.getEffectType().comp_349().method_5555(attributes, effect.method_5578());
         return true;
     }
 

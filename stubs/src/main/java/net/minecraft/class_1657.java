@@ -15,6 +15,8 @@ public class class_1657 extends class_1309 {
     /** The screen handler the player has open and the data that opened it (null when none). */
     public class_1703 currentScreenHandler;
     public Object screenOpeningData;
+    /** How many ticks the last item eaten or drunk was used for (its use time). */
+    public int lastUseTicks;
 
     public class_1657(class_1299<? extends class_1657> type, class_1937 world) { super(type, world); }
 
@@ -84,8 +86,9 @@ public class class_1657 extends class_1309 {
         if (result.value() != stack) method_6122(hand, result.value());
         if (getActiveHand() == hand && result.result().isAccepted()) {
             class_1799 used = method_5998(hand);
+            lastUseTicks = used.method_7909().method_7881(used, this);
             class_1799 left = used.method_7909().method_7861(used, method_37908(), this);
-            method_6122(hand, left);
+            if (left != used) method_6122(hand, left);
             method_6019(null);
         }
         return result;

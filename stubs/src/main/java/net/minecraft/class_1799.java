@@ -67,6 +67,13 @@ public final class class_1799 implements class_9322 {
     /** The host's use of this stack on a block face: the item's own use on the block. */
     public class_1269 method_7981(class_1838 context) { return method_7909().method_7884(context); } // useOnBlock
 
+    /** The host's tooltip of this stack, as a player hovering over it sees it: the lines its item adds. */
+    public java.util.List<class_2561> getTooltip() {
+        java.util.List<class_2561> lines = new java.util.ArrayList<>();
+        method_7909().method_7851(this, class_1792.class_9635.DEFAULT, lines, new class_1836() { });
+        return lines;
+    }
+
     /** Damage taken, as a component of its own. */
     public static final class_9331<Integer> DAMAGE = class_2378.method_10226(class_7923.field_49658, "damage", class_9331.<Integer>method_57873().method_57881(com.mojang.serialization.Codec.INT).method_57880());
 
