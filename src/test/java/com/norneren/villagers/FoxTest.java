@@ -7,6 +7,7 @@ import org.junit.jupiter.api.Test;
 
 import com.norneren.block.BlueBerryBlock;
 import com.norneren.block.ModBlocks;
+import com.norneren.block.WolfberryBlock;
 import com.norneren.entity.EatBlueberryGoal;
 import com.norneren.item.ModItems;
 
@@ -28,8 +29,10 @@ class FoxTest {
         return fox;
     }
 
-    static long berries(class_3218 world) {
-        return world.getEntities().stream().filter(e -> e instanceof class_1542 i && i.getStack().method_31574(ModItems.BLUEBERRY))
+    static long berries(class_3218 world) { return berries(world, ModItems.BLUEBERRY); }
+
+    static long berries(class_3218 world, class_1792 berry) {
+        return world.getEntities().stream().filter(e -> e instanceof class_1542 i && i.getStack().method_31574(berry))
                 .mapToLong(e -> ((class_1542) e).getStack().method_7947()).sum();
     }
 
@@ -50,6 +53,15 @@ class FoxTest {
         long berries = berries(world);
         assertTrue(berries >= 1 && berries <= 3);
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_17617));
+    }
+
+    @Test
+    void aFoxHarvestsARipeWolfberryBushBackToStageZero() {
+        class_3218 world = new class_3218(6);
+        foxBy(world, ModBlocks.WOLFBERRY.method_9564().method_11657(WolfberryBlock.STAGE, 2));
+        tick(world, 60);
+        assertEquals(0, world.method_8320(BUSH).method_11654(WolfberryBlock.STAGE));
+        assertTrue(berries(world, ModItems.WOLFBERRY) >= 1);
     }
 
     @Test
