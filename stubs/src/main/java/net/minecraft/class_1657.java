@@ -1,11 +1,12 @@
 // Stand-in for Minecraft 1.21: PlayerEntity (class_1657); inventory, abilities, hunger, an open screen, and the host's
-// actions a player takes (using an item on a block, an entity or the air, eating and drinking).
+// actions a player takes (using an item on a block, an entity or the air, eating and drinking, breaking a block).
 package net.minecraft;
 
 import java.util.OptionalInt;
 
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 
 public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
@@ -15,6 +16,8 @@ public class class_1657 extends class_1309 {
     /** The screen handler the player has open and the data that opened it (null when none). */
     public class_1703 currentScreenHandler;
     public Object screenOpeningData;
+    /** The client's copy of the open handler, built from its registered type with the opening data (null when none). */
+    public class_1703 clientScreenHandler;
 
     public class_1657(class_1299<? extends class_1657> type, class_1937 world) { super(type, world); }
 
@@ -28,6 +31,12 @@ public class class_1657 extends class_1309 {
         int syncId = ++nextSyncId;
         currentScreenHandler = factory.createMenu(syncId, inventory, this);
         screenOpeningData = factory instanceof ExtendedScreenHandlerFactory<?> extended && this instanceof class_3222 sp ? extended.getScreenOpeningData(sp) : null;
+        clientScreenHandler = null;
+        if (currentScreenHandler != null && screenOpeningData != null) { // the client finds the type by the id sent
+            class_3917<?> type = class_7923.field_41187.method_10223(class_7923.field_41187.method_10221(currentScreenHandler.getType()));
+            @SuppressWarnings("unchecked") ExtendedScreenHandlerType<?, Object> extendedType = (ExtendedScreenHandlerType<?, Object>) type;
+            clientScreenHandler = extendedType.create(syncId, inventory, screenOpeningData);
+        }
         return currentScreenHandler == null ? OptionalInt.empty() : OptionalInt.of(syncId);
     }
     public class_1661 method_31548() { return inventory; } // getInventory
@@ -74,6 +83,14 @@ public class class_1657 extends class_1309 {
         }
         if (stack.method_7960()) return class_1269.field_5811;
         return stack.method_7981(new class_1838(this, hand, hit));
+    }
+
+    /** The host's breaking of a block by this player: the block's break hook, then its removal (dropping its item unless
+     * the player is in creative). */
+    public void breakBlock(class_2338 pos) {
+        class_2680 state = method_37908().method_8320(pos);
+        state.method_26204().method_9576(method_37908(), pos, state, this);
+        method_37908().breakBlock(pos, !method_7337());
     }
 
     /** The host's use of the held item in the air: the item's use; an item with a use time is then used for that long

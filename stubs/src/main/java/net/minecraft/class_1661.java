@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.21: PlayerInventory (class_1661); 36 main slots (the hotbar first) and the off hand.
+// Stand-in for Minecraft 1.21: PlayerInventory (class_1661); 36 main slots (the hotbar first) and the off hand; as an
+// inventory (for screen handler slots) it shows the 36 main slots.
 package net.minecraft;
 
-public class class_1661 {
+public class class_1661 implements class_1263 {
     public final class_1657 player;
     public final class_2371<class_1799> main = class_2371.method_10213(36, class_1799.field_8037);
     public class_1799 offHand = class_1799.field_8037;
@@ -10,6 +11,16 @@ public class class_1661 {
     public class_1661(class_1657 player) { this.player = player; }
 
     public class_1799 getMainHandStack() { return main.get(selectedSlot); }
+
+    public int method_5439() { return main.size(); } // size
+    public class_1799 method_5438(int slot) { return main.get(slot); } // getStack
+    public void method_5447(int slot, class_1799 stack) { main.set(slot, stack); } // setStack
+    public class_1799 method_5434(int slot, int amount) { return main.get(slot).method_7971(amount); } // removeStack
+    public class_1799 method_5441(int slot) { return main.set(slot, class_1799.field_8037); } // removeStack
+    public boolean method_5442() { return main.stream().allMatch(class_1799::method_7960); } // isEmpty
+    public boolean method_5443(class_1657 player) { return true; } // canPlayerUse
+    public void method_5431() { } // markDirty
+    public void method_5448() { main.clear(); } // clear
 
     /** Merges into matching stacks, then fills empty slots; false when some is left. */
     public boolean method_7394(class_1799 stack) { // insertStack

@@ -24,7 +24,7 @@ public class class_1838 {
     public class_2338 method_8037() { return hit.method_17777(); } // getBlockPos
     public class_2350 method_8038() { return hit.method_17780(); } // getSide
     public class_1799 method_8041() { return stack; } // getStack
-    public class_2350 method_8042() { return player == null ? class_2350.field_11043 : class_2350.field_11043; } // getHorizontalPlayerFacing
+    public class_2350 method_8042() { return player == null ? class_2350.field_11043 : player.getHorizontalFacing(); } // getHorizontalPlayerFacing
     public class_1937 method_8045() { return world; } // getWorld
 
     public class_1268 getHand() { return hand; }

@@ -26,6 +26,7 @@ public class class_2246 {
     public static final class_2248 field_10341 = register("potatoes", crop()); // POTATOES
     public static final class_2248 field_10428 = register("dead_bush", new class_2248(class_4970.class_2251.method_9637().method_9634().replaceable().method_9618())); // DEAD_BUSH
     public static final class_2248 field_10593 = register("cauldron", new class_2248(class_4970.class_2251.method_9637().method_9632(2.0F).method_22488())); // CAULDRON
+    public static final class_2248 DISPENSER = register("dispenser", new class_2315(class_4970.class_2251.method_9637().method_9632(3.5F)));
     public static final class_2248 LILY_PAD = register("lily_pad", new class_2553(class_4970.class_2251.method_9637().method_9618().method_22488()));
 
     private static class_2248 crop() { return new class_2248(class_4970.class_2251.method_9637().method_9634().method_9640().method_9618().method_9626(class_2498.field_17580)); }

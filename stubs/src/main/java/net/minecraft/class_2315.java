@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.21: DispenserBlock (class_2315); the dispenser and its behaviour per item.
+// Stand-in for Minecraft 1.21: DispenserBlock (class_2315); the dispenser and its behaviour per item (the game's water
+// bucket behaviour among them).
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,6 +8,16 @@ import java.util.Map;
 public class class_2315 extends class_2237 {
     public static final class_2753 field_10918 = class_2741.FACING; // FACING
     public static final Map<class_1792, class_2357> field_10919 = new HashMap<>(); // BEHAVIORS
+
+    static {
+        // The game's water bucket: empties into the block in front when that one can be replaced, leaving a bucket.
+        method_10009(class_1802.field_8705, (pointer, stack) -> {
+            class_2338 front = pointer.comp_1968().method_10093(pointer.comp_1969().method_11654(field_10918));
+            if (!pointer.comp_1967().method_8320(front).method_45474()) return stack;
+            pointer.comp_1967().method_8501(front, class_2246.WATER.method_9564());
+            return new class_1799(class_1802.field_8550);
+        });
+    }
 
     public class_2315(class_4970.class_2251 settings) { super(settings); }
 

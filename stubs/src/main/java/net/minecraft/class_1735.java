@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.21: Slot (class_1735); one slot of an inventory as a screen handler shows it at x, y.
+// Keeps what the mod's screen handlers use, under plain names.
+package net.minecraft;
+
+public class class_1735 {
+    public final class_1263 inventory;
+    public final int index;
+    public final int x, y;
+    /** The slot's place in its screen handler's list. */
+    public int id;
+
+    public class_1735(class_1263 inventory, int index, int x, int y) {
+        this.inventory = inventory;
+        this.index = index;
+        this.x = x;
+        this.y = y;
+    }
+
+    public class_1799 getStack() { return inventory.method_5438(index); }
+    public boolean hasStack() { return !getStack().method_7960(); }
+    public void setStack(class_1799 stack) { inventory.method_5447(index, stack); }
+    public boolean canInsert(class_1799 stack) { return true; }
+    public boolean canTakeItems(class_1657 player) { return true; }
+    public int getMaxItemCount(class_1799 stack) { return Math.min(inventory.method_5444(), stack.method_7914()); }
+    public void markDirty() { inventory.method_5431(); }
+}
