@@ -89,9 +89,9 @@ public class FermenterRecipe {
 
     public class_1799 getRemainder() {
 		System.out.println(this.remainder);
-        // Unlike getOutput, the stored stack itself is returned, so callers must copy it before
-        // modifying.
-        return this.remainder;
+        // A copy, like getOutput: the remainder dropped into the world never shares the stored
+        // stack, so picking it up cannot empty the recipe's remainder.
+        return this.remainder.method_7972();
     }
 
     public float getExperience() {

@@ -2,17 +2,80 @@ package com.norneren.block.screenhandlers;
 
 import com.norneren.block.blockentity.PotBlockEntity;
 
+import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
+import net.minecraft.class_1735;
+import net.minecraft.class_1799;
 import net.minecraft.class_2338;
+import net.minecraft.class_3913;
 
+/**
+ * The pot's 13 slots above the player's 36. Server and client copies both read the pot found at
+ * the opening position in the player's world, with its property delegate.
+ */
 public class PotScreenHandler extends class_1703 {
+    private static final int POT_SLOTS = 13;
     public PotBlockEntity blockEntity;
-
-    public int getScaledProgress() {
-        return 0;
-    }
+    private final class_3913 propertyDelegate;
 
     public PotScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
+        super(ModScreenHandlers.POT_HANDLER, syncId);
+        this.blockEntity = (PotBlockEntity) inventory.player.method_37908().method_8321(pos);
+        this.propertyDelegate = blockEntity.propertyDelegate;
+
+        // Nine inputs in a 3 by 3 grid, then result and output on either side of the arrow, with
+        // the container and water bottle slots under them.
+        for (int i = 0; i <= PotBlockEntity.INPUT_SLOTS; i++) {
+            this.addSlot(new class_1735(blockEntity, i, 44 + i % 3 * 18, 17 + i / 3 * 18));
+        }
+        // The result waits in the pot until containers serve it, so it is neither put in nor taken.
+        this.addSlot(new class_1735(blockEntity, PotBlockEntity.RESULT_SLOT, 102, 24) {
+            public boolean canInsert(class_1799 stack) { return false; }
+            public boolean canTakeItems(class_1657 player) { return false; }
+        });
+        this.addSlot(new class_1735(blockEntity, PotBlockEntity.CONTAINER_SLOT, 102, 53));
+        this.addSlot(new class_1735(blockEntity, PotBlockEntity.OUTPUT_SLOT, 152, 24) {
+            public boolean canInsert(class_1799 stack) { return false; }
+        });
+        this.addSlot(new class_1735(blockEntity, PotBlockEntity.WATER_SLOT, 152, 53));
+        // Three rows of the main inventory, then the hotbar below them.
+        for (int i = 9; i < 36; i++) {
+            this.addSlot(new class_1735(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
+        }
+        for (int i = 0; i < 9; i++) {
+            this.addSlot(new class_1735(inventory, i, 8 + i * 18, 142));
+        }
+
+        this.addProperties(propertyDelegate);
+    }
+
+    /**
+     * The arrow's width out of 24, following cookTime out of maxcookTime.
+     */
+    public int getScaledProgress() {
+        int progress = this.propertyDelegate.method_17390(0);
+        int maxProgress = this.propertyDelegate.method_17390(1);
+        return maxProgress != 0 && progress != 0 ? progress * 24 / maxProgress : 0;
+    }
+
+    /**
+     * Shift-click: a pot stack goes to the player's inventory, a player's stack into the nine
+     * inputs; containers and bottles are placed by hand.
+     */
+    @Override
+    public class_1799 quickMove(class_1657 player, int invSlot) {
+        class_1735 slot = this.slots.get(invSlot);
+        if (!slot.hasStack() || !slot.canTakeItems(player)) {
+            return class_1799.field_8037;
+        }
+        class_1799 stack = slot.getStack();
+        class_1799 original = stack.method_7972();
+        if (invSlot < POT_SLOTS ? !this.insertItem(stack, POT_SLOTS, this.slots.size(), true)
+                : !this.insertItem(stack, 0, PotBlockEntity.INPUT_SLOTS + 1, false)) {
+            return class_1799.field_8037;
+        }
+        slot.setStack(stack.method_7960() ? class_1799.field_8037 : stack);
+        return original;
     }
 }
