@@ -26,6 +26,7 @@ public class class_2246 {
     public static final class_2248 field_10341 = register("potatoes", crop()); // POTATOES
     public static final class_2248 field_10428 = register("dead_bush", new class_2248(class_4970.class_2251.method_9637().method_9634().replaceable().method_9618())); // DEAD_BUSH
     public static final class_2248 field_10593 = register("cauldron", new class_2248(class_4970.class_2251.method_9637().method_9632(2.0F).method_22488())); // CAULDRON
+    public static final class_2248 DISPENSER = register("dispenser", new class_2315(class_4970.class_2251.method_9637().method_9632(3.5F)));
     public static final class_2248 LILY_PAD = register("lily_pad", new class_2553(class_4970.class_2251.method_9637().method_9618().method_22488()));
     public static final class_2758 COMPOSTER_LEVEL = class_2758.method_11867("level", 0, 8);
     /** The host's composter: an item with a composting chance is spent and raises the level with that chance, up to 7. */
