@@ -43,9 +43,9 @@ public class FermenterScreen extends class_465<FermenterScreenHandler> {
     protected void method_2389(class_332 context, float delta, int mouseX, int mouseY) {
         // 绘制背景纹理
         context.method_25302(TEXTURE, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779);
-        // The arrow sprite is cut to width progress out of 24, then drawn at offset (90, 35),
+        // The arrow sprite is cut to width progress out of 24, then drawn at offset (98, 35),
         // between the input grid and the output slot.
         int progress = this.field_2797.getScaledProgress();
-        context.method_52708(PROGRESS_TEXTURE, 24, 16, 0, 0, this.field_2776 + 90, this.field_2800 + 35, progress, 16);
+        context.method_52708(PROGRESS_TEXTURE, 24, 16, 0, 0, this.field_2776 + 98, this.field_2800 + 35, progress, 16);
     }
 }

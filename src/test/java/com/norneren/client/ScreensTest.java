@@ -120,7 +120,7 @@ class ScreensTest {
         fermenter.maxFermentTime = 40;
         class_465<?> screen = open(world, ModScreenHandlers.FERMENTER_HANDLER);
         assertInstanceOf(FermenterScreen.class, screen);
-        checkFrame(render(screen), screen, "food-in-wild:textures/gui/fermenter.png", 90, 35, ((FermenterScreen) screen).getScreenHandler().getScaledProgress());
+        checkFrame(render(screen), screen, "food-in-wild:textures/gui/fermenter.png", 98, 35, ((FermenterScreen) screen).getScreenHandler().getScaledProgress());
     }
 
     @Test
