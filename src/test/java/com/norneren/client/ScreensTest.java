@@ -14,7 +14,6 @@ import com.norneren.block.ModBlocks;
 import com.norneren.block.blockentity.FermenterBlockEntity;
 import com.norneren.block.blockentity.PotBlockEntity;
 import com.norneren.block.screenhandlers.ModScreenHandlers;
-import com.norneren.block.screenhandlers.PotScreenHandler;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.minecraft.class_1011;
@@ -48,9 +47,7 @@ class ScreensTest {
         class_3222 player = class_1299.PLAYER.create(world);
         world.method_8649(player);
         player.useOnBlock(class_1268.field_5808, POS, class_2350.field_11036);
-        T handler = type.create(1, player.method_31548(), (class_2338) player.screenOpeningData);
-        // Today's first-cut PotScreenHandler does not yet look its pot up from the position.
-        if (handler instanceof PotScreenHandler pot && pot.blockEntity == null) pot.blockEntity = (PotBlockEntity) world.method_8321(POS);
+        @SuppressWarnings("unchecked") T handler = (T) player.clientScreenHandler;
         class_437 screen = class_3929.open(type, handler, player.method_31548(), ((class_3908) world.method_8321(POS)).method_5476());
         class_310.method_1551().setScreen(screen);
         return (class_465<?>) screen;
@@ -104,7 +101,7 @@ class ScreensTest {
         assertInstanceOf(PotScreen.class, screen);
         assertSame(screen, class_310.method_1551().currentScreen);
         List<class_332.Draw> draws = render(screen);
-        checkFrame(draws, screen, "food-in-wild:textures/gui/pot.png", 124, 24, ((PotScreenHandler) screen.getScreenHandler()).getScaledProgress());
+        checkFrame(draws, screen, "food-in-wild:textures/gui/pot.png", 124, 24, 12);
         int x = (427 - 176) / 2, y = (240 - 166) / 2;
         class_332.Draw raw = find(draws, WATER_BAR, 0), purified = find(draws, WATER_BAR, 8);
         assertEquals(List.of(x + 10, y + 67 - 14, 8, 14), List.of(raw.x(), raw.y(), raw.width(), raw.height()));
@@ -120,7 +117,7 @@ class ScreensTest {
         fermenter.maxFermentTime = 40;
         class_465<?> screen = open(world, ModScreenHandlers.FERMENTER_HANDLER);
         assertInstanceOf(FermenterScreen.class, screen);
-        checkFrame(render(screen), screen, "food-in-wild:textures/gui/fermenter.png", 98, 35, ((FermenterScreen) screen).getScreenHandler().getScaledProgress());
+        checkFrame(render(screen), screen, "food-in-wild:textures/gui/fermenter.png", 98, 35, 6);
     }
 
     @Test
