@@ -3,9 +3,9 @@
 package net.minecraft;
 
 public interface class_2256 {
-    default boolean method_9650(class_1937 a0, class_5819 a1, class_2338 a2, class_2680 a3) { return false; } // canGrow
-    default boolean method_9651(class_4538 a0, class_2338 a1, class_2680 a2) { return false; } // isFertilizable
-    default void method_9652(class_3218 a0, class_5819 a1, class_2338 a2, class_2680 a3) { } // grow
+    boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state); // canGrow
+    boolean method_9651(class_4538 world, class_2338 pos, class_2680 state); // isFertilizable
+    void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state); // grow
 
     /** The host's bone meal used on a block: where the block is fertilizable one is spent and, on the server, the
      * block grows when it can. */
