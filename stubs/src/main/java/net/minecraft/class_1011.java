@@ -5,7 +5,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class class_1011 implements AutoCloseable {
+public class class_1011 {
     private final BufferedImage image;
 
     private class_1011(BufferedImage image) { this.image = image; }
@@ -21,5 +21,4 @@ public class class_1011 implements AutoCloseable {
     public int method_4307() { return image.getWidth(); } // getWidth
     public int method_4323() { return image.getHeight(); } // getHeight
 
-    public void close() { }
 }

@@ -63,7 +63,6 @@ public class class_1297 implements class_5568 {
     public void setSneaking(boolean sneaking) { this.sneaking = sneaking; }
     public boolean isInPowderSnow() { return inPowderSnow; }
     public void discard() { removed = true; world.removeEntity(this); }
-    public boolean isRemoved() { return removed; }
     public class_2350 getHorizontalFacing() { return class_2350.fromYaw(yaw); }
 
     public class_243 method_19538() { return new class_243(x, y, z); } // getPos

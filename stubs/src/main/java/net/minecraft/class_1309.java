@@ -23,11 +23,9 @@ public class class_1309 extends class_1297 {
         health = method_6063();
     }
 
-    public class_5131 getAttributes() { return attributes; }
     public void setBaby(boolean baby) { this.baby = baby; }
     public void setSleeping(boolean sleeping) { this.sleeping = sleeping; }
     public class_1268 getActiveHand() { return activeHand; }
-    public Map<class_6880<class_1291>, class_1293> getActiveStatusEffects() { return effects; }
 
     /** Asks whether the entity freezes in powder snow; the host's powder snow freezes it when this says so. */
     public boolean method_32316() { return true; } // canFreeze

@@ -18,8 +18,6 @@ public class class_1355 {
 
     public List<PrioritizedGoal> getGoals() { return goals; }
 
-    public boolean isRunning(class_1352 goal) { return running.contains(goal); }
-
     public void tick() {
         for (class_1352 goal : new ArrayList<>(running)) {
             if (!goal.shouldContinue()) { goal.stop(); running.remove(goal); }

@@ -25,7 +25,6 @@ public class class_1702 {
     }
     public int method_7586() { return foodLevel; } // getFoodLevel
     public float getSaturationLevel() { return saturationLevel; }
-    public float getExhaustion() { return exhaustion; }
     public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
     public void setSaturationLevel(float saturation) { this.saturationLevel = saturation; }
 }

@@ -24,7 +24,6 @@ public class class_1792 implements class_1935 {
     }
 
     public class_1792 method_8389() { return this; } // asItem
-    public class_1792 getRecipeRemainder() { return recipeRemainder; }
     public class_3414 method_21831() { return class_3417.field_20613; } // getDrinkSound
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { // use
         class_1799 stack = user.method_5998(hand);

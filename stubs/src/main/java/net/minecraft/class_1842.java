@@ -16,5 +16,4 @@ public class class_1842 {
 
     public List<class_1293> getEffects() { return effects; }
 
-    public String getBaseName() { return name; }
 }

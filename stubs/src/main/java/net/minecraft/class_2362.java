@@ -9,5 +9,4 @@ public class class_2362 extends class_2248 {
         this.content = content;
     }
 
-    public class_2248 getContent() { return content; }
 }

@@ -12,10 +12,6 @@ public class class_2591<T extends class_2586> {
         this.blocks = blocks;
     }
 
-    public T instantiate(class_2338 pos, class_2680 state) { return factory.create(pos, state); }
-
-    public boolean supports(class_2680 state) { return blocks.contains(state.method_26204()); }
-
     public static final class class_2592<T extends class_2586> { // Builder
         private final class_5559<? extends T> factory;
         private final Set<class_2248> blocks;

@@ -10,5 +10,4 @@ public class class_4019 extends class_1429 {
 
     public void method_18294(boolean sitting) { this.sitting = sitting; } // setSitting
 
-    public boolean isSitting() { return sitting; }
 }

@@ -16,9 +16,6 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.playerInventory = inventory;
     }
 
-    public T getScreenHandler() { return field_2797; }
-    public int getTitleX() { return field_25267; }
-
     protected void method_25426() { // init
         field_2776 = (width - field_2792) / 2;
         field_2800 = (height - field_2779) / 2;

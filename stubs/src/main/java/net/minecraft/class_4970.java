@@ -119,8 +119,6 @@ public abstract class class_4970 {
 
         public class_265 getOutlineShape(class_1922 world, class_2338 pos) { return owner.method_9530(self(), world, pos, class_3726.ABSENT); }
 
-        public class_265 getCollisionShape(class_1922 world, class_2338 pos) { return owner.method_9549(self(), world, pos, class_3726.ABSENT); }
-
         public class_2680 getStateForNeighborUpdate(class_2350 direction, class_2680 neighbor, class_1936 world, class_2338 pos, class_2338 neighborPos) {
             return owner.method_9559(self(), direction, neighbor, world, pos, neighborPos);
         }
@@ -133,9 +131,6 @@ public abstract class class_4970 {
 
         public class_1269 onUse(class_1937 world, class_1657 player, class_3965 hit) { return owner.method_55766(self(), world, hit.method_17777(), player, hit); }
 
-        public int getComparatorOutput(class_1937 world, class_2338 pos) { return owner.method_9572(self(), world, pos); }
-
-        public boolean hasComparatorOutput() { return owner.method_9498(self()); }
     }
 
     public interface class_4972<A> { // TypedContextPredicate

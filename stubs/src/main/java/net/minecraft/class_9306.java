@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public record class_9306(class_1792 item, int count) {
-    public class_1799 toStack() { return new class_1799(item, count); }
 }

@@ -14,8 +14,6 @@ public class class_9331<T> {
 
     public Codec<T> getCodec() { return codec; }
 
-    public class_9139<? super class_9129, T> getPacketCodec() { return packetCodec; }
-
     public static <T> class_9331.class_9332<T> method_57873() { return new class_9332<>(); } // builder
 
     public static class class_9332<T> { // Builder

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public record class_9424(class_6862<class_2248> correctBlocks) {
-    public boolean isCorrectForDrops(class_2680 state) { return state.method_26164(correctBlocks); }
 }
