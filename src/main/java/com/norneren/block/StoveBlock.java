@@ -114,10 +114,11 @@ public class StoveBlock extends class_2237 {
             return class_1269.field_5811;
         }
         // An empty hand takes back the item of the last filled slot, dropped at the player when it
-        // does not fit.
+        // does not fit; the slot's countdown starts afresh for the next item.
         for (int i = be.method_5439() - 1; i >= 0; i--) {
             if (!be.method_5438(i).method_7960()) {
                 class_1799 taken = be.method_5441(i);
+                be.nextStageCountdown[i] = 0;
                 if (!player.method_31548().method_7394(taken)) {
                     player.method_7328(taken, false);
                 }

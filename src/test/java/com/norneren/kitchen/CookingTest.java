@@ -86,6 +86,8 @@ class CookingTest extends KitchenWorld {
         use(class_1799.field_8037, STOVE); // takes back the last filled slot
         assertEquals(1, player.method_31548().count(BarbecueItems.GRILLED_GARLIC));
         assertTrue(stove.method_5438(1).method_7960());
+        use(stack(BarbecueItems.GRILLED_GARLIC, 1), STOVE);
+        assertEquals(0, stove.nextStageCountdown[1], "a slot taken back starts afresh");
         player.breakBlock(STOVE);
         assertEquals(1, dropped(BarbecueItems.MUTTON_SKEWERS).size());
     }
