@@ -34,13 +34,7 @@ public class FermenterScreenHandler extends class_1703 {
         this.addSlot(new class_1735(blockEntity, 6, 124, 35) {
             public boolean canInsert(class_1799 stack) { return false; }
         });
-        // Three rows of the main inventory, then the hotbar below them.
-        for (int i = 9; i < 36; i++) {
-            this.addSlot(new class_1735(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
-        }
-        for (int i = 0; i < 9; i++) {
-            this.addSlot(new class_1735(inventory, i, 8 + i * 18, 142));
-        }
+        ModScreenHandlers.addPlayerInventory(inventory, this::addSlot);
 
         this.addProperties(propertyDelegate);
     }

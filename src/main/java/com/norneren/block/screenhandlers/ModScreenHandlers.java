@@ -1,6 +1,10 @@
 package com.norneren.block.screenhandlers;
 
+import java.util.function.Consumer;
+
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+import net.minecraft.class_1661;
+import net.minecraft.class_1735;
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
@@ -20,5 +24,17 @@ public class ModScreenHandlers {
     public static void register() {
         class_2378.method_10230(class_7923.field_41187, class_2960.method_60654("food-in-wild:pot"), POT_HANDLER);
         class_2378.method_10230(class_7923.field_41187, class_2960.method_60654("food-in-wild:fermenter"), FERMENTER_HANDLER);
+    }
+
+    /**
+     * The player's slots below both screens: three rows of the main inventory, then the hotbar.
+     */
+    static void addPlayerInventory(class_1661 inventory, Consumer<class_1735> addSlot) {
+        for (int i = 9; i < 36; i++) {
+            addSlot.accept(new class_1735(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
+        }
+        for (int i = 0; i < 9; i++) {
+            addSlot.accept(new class_1735(inventory, i, 8 + i * 18, 142));
+        }
     }
 }

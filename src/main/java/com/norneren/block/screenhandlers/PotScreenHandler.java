@@ -39,13 +39,7 @@ public class PotScreenHandler extends class_1703 {
             public boolean canInsert(class_1799 stack) { return false; }
         });
         this.addSlot(new class_1735(blockEntity, PotBlockEntity.WATER_SLOT, 152, 53));
-        // Three rows of the main inventory, then the hotbar below them.
-        for (int i = 9; i < 36; i++) {
-            this.addSlot(new class_1735(inventory, i, 8 + i % 9 * 18, 84 + (i / 9 - 1) * 18));
-        }
-        for (int i = 0; i < 9; i++) {
-            this.addSlot(new class_1735(inventory, i, 8 + i * 18, 142));
-        }
+        ModScreenHandlers.addPlayerInventory(inventory, this::addSlot);
 
         this.addProperties(propertyDelegate);
     }
