@@ -23,6 +23,8 @@ class PlantJobsTest {
             class_2338 farmland = f.set(2 * i, 0, 0, class_2246.field_10362), crop = farmland.method_10084();
             f.use(seeds.get(i), 3, farmland);
             assertSame(((class_1747) seeds.get(i)).method_7711(), f.at(crop).method_26204());
+            // The chili crop is built with the pepper; every other crop with the item that plants it.
+            assertSame(i == 1 ? Ingredients.CHILI_PEPPER : seeds.get(i), ((AbstractModCropBlock) f.at(crop).method_26204()).getSeedsItem());
             assertEquals(0, f.get(crop, AbstractModCropBlock.AGE));
             assertEquals(2, f.hand().method_7947());
             f.use(class_1802.field_8324, 1, crop);

@@ -1,5 +1,7 @@
 package com.norneren.block.crops;
 
+import java.util.function.Supplier;
+
 import net.minecraft.class_1792;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
@@ -21,7 +23,8 @@ import net.minecraft.class_5819;
 
 /**
  * Farmland crop with eight ages. It grows on random ticks in the light and with bone meal, and
- * names the item it was built with as its seed item.
+ * names the item it was built with as its seed item. That item is read when asked for: ModCrops
+ * and the item classes build their fields from each other, so it is not there yet when the block is.
  */
 public class AbstractModCropBlock extends class_2248 implements class_2256 {
     /**
@@ -29,16 +32,16 @@ public class AbstractModCropBlock extends class_2248 implements class_2256 {
      */
     public static final int MAX_AGE = 7;
     public static final class_2758 AGE = class_2758.method_11867("age", 0, MAX_AGE);
-    private final class_1792 seedItem;
+    private final Supplier<class_1792> seedItem;
 
-    public AbstractModCropBlock(class_4970.class_2251 settings, class_1792 seedItem) {
+    public AbstractModCropBlock(class_4970.class_2251 settings, Supplier<class_1792> seedItem) {
         super(settings);
         this.seedItem = seedItem;
         this.method_9590(this.method_9595().method_11664().method_11657(AGE, 0));
     }
 
     public class_1792 getSeedsItem() {
-        return seedItem;
+        return seedItem.get();
     }
 
     public int getAge(class_2680 state) {

@@ -14,18 +14,18 @@ import net.minecraft.class_7923;
 public class ModCrops {
     /**
      * Each crop copies an existing class_2246 block's settings through method_9630. The second
-     * argument is the item given to AbstractModCropBlock.
+     * argument gives AbstractModCropBlock its item, read once the item classes have built it.
      */
-    public static final class_2248 GINGER_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),Ingredients.GINGER);
-    public static final class_2248 CHILI_PEPPER_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10341), Ingredients.CHILI_PEPPER);
-    public static final class_2248 RAPESEED_PLANT_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10293),Ingredients.RAPESEED);
+    public static final class_2248 GINGER_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),() -> Ingredients.GINGER);
+    public static final class_2248 CHILI_PEPPER_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10341), () -> Ingredients.CHILI_PEPPER);
+    public static final class_2248 RAPESEED_PLANT_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10293),() -> Ingredients.RAPESEED);
 
-    public static final class_2248 GARLIC_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),Ingredients.GARLIC);
-    public static final class_2248 ONION_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),Ingredients.ONION);
+    public static final class_2248 GARLIC_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),() -> Ingredients.GARLIC);
+    public static final class_2248 ONION_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),() -> Ingredients.ONION);
     /**
      * Unlike the other crops here, CABBAGE_BLOCK gets a seed item rather than the harvested one.
      */
-    public static final class_2248 CABBAGE_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),ModItems.CABBAGE_SEED);
+    public static final class_2248 CABBAGE_BLOCK = new AbstractModCropBlock(class_4970.class_2251.method_9630(class_2246.field_10609),() -> ModItems.CABBAGE_SEED);
     /**
      * Shares field_10293's settings with RAPESEED_PLANT_BLOCK. RiceBlock takes no item.
      */
