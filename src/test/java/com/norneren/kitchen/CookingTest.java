@@ -130,13 +130,29 @@ class CookingTest extends KitchenWorld {
         assertEquals(POT, player.screenOpeningData);
         assertSame(pot, client.blockEntity);
         player.method_31548().method_5447(0, stack(RICE, 2));
-        handler.quickMove(player, 40); // the first hotbar slot, shift-clicked
+        handler.method_7601(player, 40); // the first hotbar slot, shift-clicked
         assertEquals(2, pot.method_5438(0).method_7947());
         assertTrue(handler.clickSlot(CONTAINER_SLOT, stack(BOWL, 1), player).method_7960());
         assertTrue(pot.method_5438(CONTAINER_SLOT).method_31574(BOWL));
         tick(150);
         assertEquals(50, pot.cookTime);
         assertEquals(6, client.getScaledProgress()); // 50 of 200 ticks, out of 24
+    }
+
+    @Test
+    void takingFromTheOutputGivesTheWholeExperiencePointsAndKeepsTheRest() {
+        PotBlockEntity pot = potOnStove(true);
+        use(stack(WATER_BUCKET, 1), POT);
+        use(stack(WATER_BUCKET, 1), POT);
+        for (int points = 0; points < 2; points++) { // two cooked rice of 0.35 each, twice
+            insert(pot, RICE, 2, UP);
+            insert(pot, BOWL, 2, class_2350.field_11043);
+            tick(600);
+            use(class_1799.field_8037, POT);
+            assertEquals(2, player.currentScreenHandler.clickSlot(OUTPUT_SLOT, class_1799.field_8037, player).method_7947());
+            assertEquals(points, player.totalExperience);
+        }
+        assertEquals(0.4f, pot.getExperience(), 1e-5f);
     }
 
     @Test

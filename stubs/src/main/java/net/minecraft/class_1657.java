@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21: PlayerEntity (class_1657); inventory, abilities, hunger, an open screen, and the host's
+// Stand-in for Minecraft 1.21: PlayerEntity (class_1657); inventory, abilities, hunger, experience, an open screen, and the host's
 // actions a player takes (using an item on a block, an entity or the air, eating and drinking, breaking a block).
 package net.minecraft;
 
@@ -20,6 +20,8 @@ public class class_1657 extends class_1309 {
     public int lastUseTicks;
     /** The client's copy of the open handler, built from its registered type with the opening data (null when none). */
     public class_1703 clientScreenHandler;
+    /** The experience points given to the player in all. */
+    public int totalExperience;
 
     public class_1657(class_1299<? extends class_1657> type, class_1937 world) { super(type, world); }
 
@@ -34,15 +36,19 @@ public class class_1657 extends class_1309 {
         currentScreenHandler = factory.createMenu(syncId, inventory, this);
         screenOpeningData = factory instanceof ExtendedScreenHandlerFactory<?> extended && this instanceof class_3222 sp ? extended.getScreenOpeningData(sp) : null;
         clientScreenHandler = null;
-        if (currentScreenHandler != null && screenOpeningData != null) { // the client finds the type by the id sent
-            class_3917<?> type = class_7923.field_41187.method_10223(class_7923.field_41187.method_10221(currentScreenHandler.getType()));
+        if (currentScreenHandler != null && screenOpeningData != null) { // the data goes as bytes; the client finds the type by the id sent
+            class_9129 buf = new class_9129();
+            @SuppressWarnings("unchecked") ExtendedScreenHandlerType<?, Object> serverType = (ExtendedScreenHandlerType<?, Object>) currentScreenHandler.getType();
+            serverType.getPacketCodec().encode(buf, screenOpeningData);
+            class_3917<?> type = class_7923.field_41187.method_10223(class_7923.field_41187.method_10221(serverType));
             @SuppressWarnings("unchecked") ExtendedScreenHandlerType<?, Object> extendedType = (ExtendedScreenHandlerType<?, Object>) type;
-            clientScreenHandler = extendedType.create(syncId, inventory, screenOpeningData);
+            clientScreenHandler = extendedType.create(syncId, inventory, extendedType.getPacketCodec().decode(buf));
         }
         return currentScreenHandler == null ? OptionalInt.empty() : OptionalInt.of(syncId);
     }
     public class_1661 method_31548() { return inventory; } // getInventory
     public class_1656 method_31549() { return abilities; } // getAbilities
+    public void method_7255(int experience) { totalExperience += experience; } // addExperience
     public boolean method_7270(class_1799 stack) { return inventory.method_7394(stack); } // giveItemStack
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) { // dropItem
         if (stack.method_7960()) return null;

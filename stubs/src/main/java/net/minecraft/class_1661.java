@@ -3,12 +3,12 @@
 package net.minecraft;
 
 public class class_1661 implements class_1263 {
-    public final class_1657 player;
+    public final class_1657 field_7546; // player
     public final class_2371<class_1799> main = class_2371.method_10213(36, class_1799.field_8037);
     public class_1799 offHand = class_1799.field_8037;
     public int selectedSlot;
 
-    public class_1661(class_1657 player) { this.player = player; }
+    public class_1661(class_1657 player) { this.field_7546 = player; }
 
     public class_1799 getMainHandStack() { return main.get(selectedSlot); }
 

@@ -9,7 +9,7 @@ import java.util.List;
 public abstract class class_1703 {
     private final class_3917<?> type;
     public final int syncId;
-    public final List<class_1735> slots = new ArrayList<>();
+    public final List<class_1735> field_7761 = new ArrayList<>(); // slots
     /** The properties synced to the client's copy. */
     public final List<class_3913> properties = new ArrayList<>();
 
@@ -20,26 +20,29 @@ public abstract class class_1703 {
 
     public class_3917<?> getType() { return type; }
 
-    protected class_1735 addSlot(class_1735 slot) {
-        slot.id = slots.size();
-        slots.add(slot);
+    protected class_1735 method_7621(class_1735 slot) { // addSlot
+        slot.id = field_7761.size();
+        field_7761.add(slot);
         return slot;
     }
 
-    protected void addProperties(class_3913 delegate) { properties.add(delegate); }
+    protected void method_17360(class_3913 delegate) { properties.add(delegate); } // addProperties
 
     /** A shift-click on the slot: moves its stack elsewhere; returns what was in it, or EMPTY when nothing moved. */
-    public abstract class_1799 quickMove(class_1657 player, int slot);
+    public abstract class_1799 method_7601(class_1657 player, int slot); // quickMove
+
+    /** Whether the player may keep the screen open. */
+    public abstract boolean method_7597(class_1657 player); // canUse
 
     /** Puts stack into slots start to end - 1 (backwards when fromLast), first onto equal stacks, then into empty slots;
      * only slots that take it. True when some of it moved. */
-    protected boolean insertItem(class_1799 stack, int start, int end, boolean fromLast) {
+    protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) { // insertItem
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {
             for (int k = start; k < end && !stack.method_7960(); k++) {
-                class_1735 slot = slots.get(fromLast ? end - 1 - (k - start) : k);
-                class_1799 present = slot.getStack();
-                if (!slot.canInsert(stack)) continue;
+                class_1735 slot = field_7761.get(fromLast ? end - 1 - (k - start) : k);
+                class_1799 present = slot.method_7677();
+                if (!slot.method_7680(stack)) continue;
                 if (pass == 0 && !present.method_7960() && class_1799.areItemsAndComponentsEqual(present, stack)) {
                     int n = Math.min(stack.method_7947(), slot.getMaxItemCount(present) - present.method_7947());
                     if (n <= 0) continue;
@@ -48,7 +51,7 @@ public abstract class class_1703 {
                     slot.markDirty();
                     moved = true;
                 } else if (pass == 1 && present.method_7960()) {
-                    slot.setStack(stack.method_7971(slot.getMaxItemCount(stack)));
+                    slot.method_53512(stack.method_7971(slot.getMaxItemCount(stack)));
                     moved = true;
                 }
             }
@@ -57,24 +60,26 @@ public abstract class class_1703 {
     }
 
     /** The host's left click on a slot with a stack on the cursor; returns the cursor's stack after it. An empty cursor
-     * takes the slot's stack; a stack goes in as far as the slot takes it, or swaps with an unequal one. */
+     * takes the slot's stack, then tells the slot it was taken; a stack goes in as far as the slot takes it, or swaps with
+     * an unequal one. */
     public class_1799 clickSlot(int index, class_1799 cursor, class_1657 player) {
-        class_1735 slot = slots.get(index);
-        class_1799 present = slot.getStack();
-        if (cursor.method_7960() || !slot.canInsert(cursor)) {
-            if (!cursor.method_7960() || present.method_7960() || !slot.canTakeItems(player)) return cursor;
-            slot.setStack(class_1799.field_8037);
+        class_1735 slot = field_7761.get(index);
+        class_1799 present = slot.method_7677();
+        if (cursor.method_7960() || !slot.method_7680(cursor)) {
+            if (!cursor.method_7960() || present.method_7960() || !slot.method_7674(player)) return cursor;
+            slot.method_53512(class_1799.field_8037);
+            slot.method_7667(player, present);
             return present;
         }
         if (present.method_7960()) {
-            slot.setStack(cursor.method_7971(slot.getMaxItemCount(cursor)));
+            slot.method_53512(cursor.method_7971(slot.getMaxItemCount(cursor)));
         } else if (class_1799.areItemsAndComponentsEqual(present, cursor)) {
             int n = Math.max(0, Math.min(cursor.method_7947(), slot.getMaxItemCount(present) - present.method_7947()));
             present.method_7933(n);
             cursor.method_7934(n);
             slot.markDirty();
-        } else if (slot.canTakeItems(player)) {
-            slot.setStack(cursor);
+        } else if (slot.method_7674(player)) {
+            slot.method_53512(cursor);
             return present;
         }
         return cursor;

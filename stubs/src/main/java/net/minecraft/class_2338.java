@@ -1,7 +1,12 @@
-// Stand-in for Minecraft 1.21: BlockPos (class_2338); a block position.
+// Stand-in for Minecraft 1.21: BlockPos (class_2338); a block position, and its packet codec.
 package net.minecraft;
 
 public class class_2338 extends class_2382 {
+    public static final class_9139<class_9129, class_2338> field_48404 = new class_9139<>() { // PACKET_CODEC
+        public void encode(class_9129 buf, class_2338 pos) { buf.writeInt(pos.x); buf.writeInt(pos.y); buf.writeInt(pos.z); }
+        public class_2338 decode(class_9129 buf) { return new class_2338(buf.readInt(), buf.readInt(), buf.readInt()); }
+    };
+
     public class_2338(int x, int y, int z) { super(x, y, z); }
 
     public class_2338 method_10074() { return method_10093(class_2350.field_11033); } // down

@@ -24,19 +24,25 @@ public class FermenterScreenHandler extends class_1703 {
 
     public FermenterScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
         super(ModScreenHandlers.FERMENTER_HANDLER, syncId);
-        this.blockEntity = (FermenterBlockEntity) inventory.player.method_37908().method_8321(pos);
+        this.blockEntity = (FermenterBlockEntity) inventory.field_7546.method_37908().method_8321(pos);
         this.propertyDelegate = blockEntity.propertyDelegate;
 
         // Inputs in two rows of three, the output after the arrow.
         for (int i = 0; i < 6; i++) {
-            this.addSlot(new class_1735(blockEntity, i, 44 + i % 3 * 18, 26 + i / 3 * 18));
+            this.method_7621(new class_1735(blockEntity, i, 44 + i % 3 * 18, 26 + i / 3 * 18));
         }
-        this.addSlot(new class_1735(blockEntity, 6, 124, 35) {
-            public boolean canInsert(class_1799 stack) { return false; }
+        this.method_7621(new class_1735(blockEntity, 6, 124, 35) {
+            @Override
+            public boolean method_7680(class_1799 stack) { return false; }
+            @Override
+            public void method_7667(class_1657 player, class_1799 stack) {
+                blockEntity.setExperience(ModScreenHandlers.giveExperience(player, blockEntity.getExperience()));
+                super.method_7667(player, stack);
+            }
         });
-        ModScreenHandlers.addPlayerInventory(inventory, this::addSlot);
+        ModScreenHandlers.addPlayerInventory(inventory, this::method_7621);
 
-        this.addProperties(propertyDelegate);
+        this.method_17360(propertyDelegate);
     }
 
     /**
@@ -50,22 +56,30 @@ public class FermenterScreenHandler extends class_1703 {
     }
 
     /**
+     * The screen stays open while the fermenter lets the player use it.
+     */
+    @Override
+    public boolean method_7597(class_1657 player) {
+        return blockEntity.method_5443(player);
+    }
+
+    /**
      * Shift-click: a fermenter stack goes to the player's inventory, a player's stack into the
      * inputs.
      */
     @Override
-    public class_1799 quickMove(class_1657 player, int invSlot) {
-        class_1735 slot = this.slots.get(invSlot);
-        if (!slot.hasStack()) {
+    public class_1799 method_7601(class_1657 player, int invSlot) {
+        class_1735 slot = this.field_7761.get(invSlot);
+        if (!slot.method_7681()) {
             return class_1799.field_8037;
         }
-        class_1799 stack = slot.getStack();
+        class_1799 stack = slot.method_7677();
         class_1799 original = stack.method_7972();
-        if (invSlot < FERMENTER_SLOTS ? !this.insertItem(stack, FERMENTER_SLOTS, this.slots.size(), true)
-                : !this.insertItem(stack, 0, FERMENTER_SLOTS, false)) {
+        if (invSlot < FERMENTER_SLOTS ? !this.method_7616(stack, FERMENTER_SLOTS, this.field_7761.size(), true)
+                : !this.method_7616(stack, 0, FERMENTER_SLOTS, false)) {
             return class_1799.field_8037;
         }
-        slot.setStack(stack.method_7960() ? class_1799.field_8037 : stack);
+        slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
         return original;
     }
 }

@@ -3,6 +3,7 @@ package com.norneren.block.screenhandlers;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
+import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1735;
 import net.minecraft.class_2338;
@@ -15,8 +16,8 @@ import net.minecraft.class_7923;
  * so the client copy finds the same block entity.
  */
 public class ModScreenHandlers {
-    public static final ExtendedScreenHandlerType<PotScreenHandler, class_2338> POT_HANDLER = new ExtendedScreenHandlerType<>(PotScreenHandler::new);
-    public static final ExtendedScreenHandlerType<FermenterScreenHandler, class_2338> FERMENTER_HANDLER = new ExtendedScreenHandlerType<>(FermenterScreenHandler::new);
+    public static final ExtendedScreenHandlerType<PotScreenHandler, class_2338> POT_HANDLER = new ExtendedScreenHandlerType<>(PotScreenHandler::new, class_2338.field_48404);
+    public static final ExtendedScreenHandlerType<FermenterScreenHandler, class_2338> FERMENTER_HANDLER = new ExtendedScreenHandlerType<>(FermenterScreenHandler::new, class_2338.field_48404);
 
     /**
      * Registers both types under the mod's ids; ModBlocks calls it once.
@@ -36,5 +37,15 @@ public class ModScreenHandlers {
         for (int i = 0; i < 9; i++) {
             addSlot.accept(new class_1735(inventory, i, 8 + i * 18, 142));
         }
+    }
+
+    /**
+     * Taking from an output slot gives the player the whole points of the block's stored
+     * experience; returns the fraction left, to keep for the next take.
+     */
+    static float giveExperience(class_1657 player, float experience) {
+        int points = (int) experience;
+        player.method_7255(points);
+        return experience - points;
     }
 }

@@ -21,27 +21,35 @@ public class PotScreenHandler extends class_1703 {
 
     public PotScreenHandler(int syncId, class_1661 inventory, class_2338 pos) {
         super(ModScreenHandlers.POT_HANDLER, syncId);
-        this.blockEntity = (PotBlockEntity) inventory.player.method_37908().method_8321(pos);
+        this.blockEntity = (PotBlockEntity) inventory.field_7546.method_37908().method_8321(pos);
         this.propertyDelegate = blockEntity.propertyDelegate;
 
         // Nine inputs in a 3 by 3 grid, then result and output on either side of the arrow, with
         // the container and water bottle slots under them.
         for (int i = 0; i <= PotBlockEntity.INPUT_SLOTS; i++) {
-            this.addSlot(new class_1735(blockEntity, i, 44 + i % 3 * 18, 17 + i / 3 * 18));
+            this.method_7621(new class_1735(blockEntity, i, 44 + i % 3 * 18, 17 + i / 3 * 18));
         }
         // The result waits in the pot until containers serve it, so it is neither put in nor taken.
-        this.addSlot(new class_1735(blockEntity, PotBlockEntity.RESULT_SLOT, 102, 24) {
-            public boolean canInsert(class_1799 stack) { return false; }
-            public boolean canTakeItems(class_1657 player) { return false; }
+        this.method_7621(new class_1735(blockEntity, PotBlockEntity.RESULT_SLOT, 102, 24) {
+            @Override
+            public boolean method_7680(class_1799 stack) { return false; }
+            @Override
+            public boolean method_7674(class_1657 player) { return false; }
         });
-        this.addSlot(new class_1735(blockEntity, PotBlockEntity.CONTAINER_SLOT, 102, 53));
-        this.addSlot(new class_1735(blockEntity, PotBlockEntity.OUTPUT_SLOT, 152, 24) {
-            public boolean canInsert(class_1799 stack) { return false; }
+        this.method_7621(new class_1735(blockEntity, PotBlockEntity.CONTAINER_SLOT, 102, 53));
+        this.method_7621(new class_1735(blockEntity, PotBlockEntity.OUTPUT_SLOT, 152, 24) {
+            @Override
+            public boolean method_7680(class_1799 stack) { return false; }
+            @Override
+            public void method_7667(class_1657 player, class_1799 stack) {
+                blockEntity.setExperience(ModScreenHandlers.giveExperience(player, blockEntity.getExperience()));
+                super.method_7667(player, stack);
+            }
         });
-        this.addSlot(new class_1735(blockEntity, PotBlockEntity.WATER_SLOT, 152, 53));
-        ModScreenHandlers.addPlayerInventory(inventory, this::addSlot);
+        this.method_7621(new class_1735(blockEntity, PotBlockEntity.WATER_SLOT, 152, 53));
+        ModScreenHandlers.addPlayerInventory(inventory, this::method_7621);
 
-        this.addProperties(propertyDelegate);
+        this.method_17360(propertyDelegate);
     }
 
     /**
@@ -54,22 +62,30 @@ public class PotScreenHandler extends class_1703 {
     }
 
     /**
+     * The screen stays open while the pot lets the player use it.
+     */
+    @Override
+    public boolean method_7597(class_1657 player) {
+        return blockEntity.method_5443(player);
+    }
+
+    /**
      * Shift-click: a pot stack goes to the player's inventory, a player's stack into the nine
      * inputs; containers and bottles are placed by hand.
      */
     @Override
-    public class_1799 quickMove(class_1657 player, int invSlot) {
-        class_1735 slot = this.slots.get(invSlot);
-        if (!slot.hasStack() || !slot.canTakeItems(player)) {
+    public class_1799 method_7601(class_1657 player, int invSlot) {
+        class_1735 slot = this.field_7761.get(invSlot);
+        if (!slot.method_7681() || !slot.method_7674(player)) {
             return class_1799.field_8037;
         }
-        class_1799 stack = slot.getStack();
+        class_1799 stack = slot.method_7677();
         class_1799 original = stack.method_7972();
-        if (invSlot < POT_SLOTS ? !this.insertItem(stack, POT_SLOTS, this.slots.size(), true)
-                : !this.insertItem(stack, 0, PotBlockEntity.INPUT_SLOTS + 1, false)) {
+        if (invSlot < POT_SLOTS ? !this.method_7616(stack, POT_SLOTS, this.field_7761.size(), true)
+                : !this.method_7616(stack, 0, PotBlockEntity.INPUT_SLOTS + 1, false)) {
             return class_1799.field_8037;
         }
-        slot.setStack(stack.method_7960() ? class_1799.field_8037 : stack);
+        slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
         return original;
     }
 }
