@@ -130,7 +130,7 @@ public class BarbecueItem extends class_1792{
         }
         // Non-creative players get an item back, which is dropped if their inventory is full.
         if (user instanceof class_1657 player && !player.method_31549().field_7477) {
-            player.method_31548().method_7394(new class_1799(class_1802.field_8600));
+            player.method_31548().method_7398(new class_1799(class_1802.field_8600));
         }
         // The stack is returned as it is; any shrinking is left to the eat call above.
         return stack;

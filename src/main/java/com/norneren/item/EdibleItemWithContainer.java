@@ -26,7 +26,7 @@ public class EdibleItemWithContainer extends class_1792 {
 
             // 检查玩家是否有空间放入容器，若没有则掉落在地上
             if (!player.method_31549().field_7477) {
-                player.method_31548().method_7394(new class_1799(container));
+                player.method_31548().method_7398(new class_1799(container));
             }
         }
         return stack;

@@ -59,11 +59,11 @@ public class Ingredients {
      */
     public static final class_1792 MINCED_GARLIC = new class_1792(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(1).method_19237(1f)
             .method_19239(new class_1293(ModEffects.SPICY, 5 * 20, 0), 0.5f)
-                    .method_19241() // always edible
+                    .method_19240() // always edible
             .method_19242()));
     public static final class_1792 CHILI_PEPPER_POWDER = new class_1792(new class_1792.class_1793().method_19265(new class_4174.class_4175().method_19238(1).method_19237(1f)
             .method_19239(new class_1293(ModEffects.SPICY, 5 * 20, 0), 1f)
-                    .method_19241() // always edible
+                    .method_19240() // always edible
             .method_19242()));
     /**
      * Saturation 12.8 with hunger 8 is the largest food value in this class. Both effects are

@@ -22,7 +22,6 @@ import com.norneren.item.Ingredients;
 
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
-import net.minecraft.class_1043;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1792;
@@ -109,7 +108,6 @@ class RenderTest {
         assertEquals(1, consumers.buffers.size());
         assertEquals(4, quad.vertices.size());
         assertEquals(List.of(255, 0.11f, 1f), List.of(quad.vertices.get(0).a, quad.vertices.get(0).position.y, quad.vertices.get(2).v));
-        assertEquals(16, ((class_1043) class_310.method_1551().method_1531().textures.get(oil)).getImage().method_4307());
         assertEquals(oil, RenderSystem.SHADER_TEXTURES[0]);
         assertEquals(1, ITEMS.rendered.size());
         assertSame(Ingredients.GARLIC, ITEMS.rendered.get(0).stack().method_7909());

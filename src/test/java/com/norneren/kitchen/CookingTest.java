@@ -59,7 +59,7 @@ class CookingTest extends KitchenWorld {
         assertSame(ModItems.MINT_TEA, RecipeManager.findPotCookingMatchingRecipe(inventory).getOutput().method_7909());
         assertSame(class_1802.field_8469, RecipeManager.getContainer(stack(ModItems.MINT_TEA, 1)));
         inventory.method_5447(0, stack(class_1802.field_8279, 1));
-        inventory.method_5447(20, stack(BottledItem.PURIFIED_WATER_BOTTLE, 1));
+        inventory.method_5447(1, stack(BottledItem.PURIFIED_WATER_BOTTLE, 1));
         assertSame(BottledItem.VINEGAR_BOTTLE, RecipeManager.findFermenterMatchingRecipe(inventory).getOutput().method_7909());
     }
 

@@ -9,12 +9,15 @@ import com.norneren.block.ModBlocks;
 import com.norneren.block.blockentity.FermenterBlockEntity;
 import com.norneren.block.blockentity.MortarBlockEntity;
 import com.norneren.block.screenhandlers.FermenterScreenHandler;
+import com.norneren.item.BarbecueItems;
 import com.norneren.item.BottledItem;
 import com.norneren.item.Ingredients;
 import com.norneren.item.ModItems;
 import com.norneren.item.Pestle;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1542;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2338;
@@ -40,6 +43,13 @@ class FermentingGrindingTest extends KitchenWorld {
     class_1799 click(int slot, class_1799 cursor) {
         use(class_1799.field_8037, AT);
         return player.currentScreenHandler.clickSlot(slot, cursor, player);
+    }
+
+    /** Eats one of two held in the main hand; how many are left. */
+    int eat(class_1792 food) {
+        player.method_6122(class_1268.field_5808, stack(food, 2));
+        player.useItem(class_1268.field_5808);
+        return hand().method_7947();
     }
 
     MortarBlockEntity mortar() {
@@ -120,6 +130,31 @@ class FermentingGrindingTest extends KitchenWorld {
         tick(1);
         assertEquals(1, fermenter.method_5438(6).method_7947());
         assertTrue(fermenter.method_5438(0).method_7960());
+    }
+
+    /** Issue 17: the output slot is no ingredient; with no room the container drops; the spice powders are always edible. */
+    @Test
+    void outputIsNoInputContainersDropWhenFullAndPowdersEatAtFullHunger() {
+        FermenterBlockEntity fermenter = fermenter();
+        insert(fermenter, class_1802.field_8279, 1, UP);
+        insert(fermenter, BottledItem.PURIFIED_WATER_BOTTLE, 1, UP);
+        tick(2401);
+        insert(fermenter, Ingredients.GINGER, 1, UP);
+        tick(1);
+        assertNull(fermenter.currentRecipe); // the vinegar lies in the output
+        click(1, click(6, class_1799.field_8037));
+        tick(2401);
+        assertTrue(fermenter.method_5438(6).method_31574(ModItems.PICKLED_GINGER));
+
+        for (int i = 1; i < 36; i++) player.method_31548().method_5447(i, stack(class_1802.field_8279, 64));
+        player.method_7344().setFoodLevel(20);
+        assertEquals(1, eat(Ingredients.MINCED_GARLIC));
+        assertEquals(1, eat(Ingredients.CHILI_PEPPER_POWDER));
+        player.method_7344().setFoodLevel(0);
+        assertEquals(1, eat(ModItems.FRIED_RICE));
+        assertEquals(1, eat(BarbecueItems.MUTTON_SKEWERS));
+        assertEquals(1, dropped(class_1802.field_8428).size());
+        assertEquals(1, dropped(class_1802.field_8600).size());
     }
 
     @Test

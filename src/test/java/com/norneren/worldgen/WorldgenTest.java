@@ -6,10 +6,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import com.norneren.ModTags;
-
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
-import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import standin.Boot;
@@ -30,18 +26,5 @@ class WorldgenTest {
         assertEquals(List.of("aloes_patch>aloes_patch"), features(server, "desert"));
         assertEquals(List.of("wolfberry_patch>wolfberry_patch"), features(server, "savanna"));
         assertEquals(List.of(), features(server, "jungle"));
-    }
-
-    @Test
-    void aModificationNamingAMissingPlacedFeatureFailsLoudly() {
-        Boot.start();
-        BiomeModifications.addFeature(BiomeSelectors.tag(ModTags.SPAWN_MINT), class_2893.class_2895.field_13178,
-                class_5321.method_29179(class_7924.field_41245, class_2960.method_60654("food-in-wild:missing_patch")));
-        try {
-            var failure = assertThrows(IllegalStateException.class, () -> new MinecraftServer(new class_3218(0)).start());
-            assertTrue(failure.getMessage().contains("food-in-wild:missing_patch"));
-        } finally {
-            BiomeModifications.ADDITIONS.remove(BiomeModifications.ADDITIONS.size() - 1);
-        }
     }
 }

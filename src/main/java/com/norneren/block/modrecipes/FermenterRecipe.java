@@ -33,8 +33,8 @@ public class FermenterRecipe {
         // Crear lista para almacenar los ítems no vacíos del input
         List<class_1799> inputsList = new ArrayList<>();
     
-        // Recorrer todos los slots en el inventario y copiar los ítems no vacíos
-        for (int i = 0; i < input.method_5439(); i++) {
+        // Recorrer los slots de entrada y copiar los ítems no vacíos
+        for (int i = 0; i < INPUT_SLOTS; i++) {
             class_1799 stack = input.method_5438(i);
             if (!stack.method_7960()) {  // Si el slot no está vacío
                 // Copies go into a scratch list so removing matched entries below never touches
