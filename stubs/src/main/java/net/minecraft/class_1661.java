@@ -43,7 +43,7 @@ public class class_1661 implements class_1263 {
     }
 
     /** Inserts what fits and drops the rest at the player. */
-    public void method_7398(class_1799 stack) { if (!method_7394(stack)) player.method_7328(stack, false); } // offerOrDrop
+    public void method_7398(class_1799 stack) { if (!method_7394(stack)) field_7546.method_7328(stack, false); } // offerOrDrop
 
     /** How many of the item the inventory holds in all. */
     public int count(class_1792 item) {
