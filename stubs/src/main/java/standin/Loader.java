@@ -54,6 +54,15 @@ public final class Loader {
         return configs;
     }
 
+    /** The ids of the mods on the class path. */
+    static List<String> modIds() {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject mod : mods()) {
+            ids.add(mod.get("id").getAsString());
+        }
+        return ids;
+    }
+
     static List<String> entrypoints(String kind) {
         List<String> names = new ArrayList<>();
         for (JsonObject mod : mods()) {

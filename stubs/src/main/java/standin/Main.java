@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 public final class Main {
     public static void main(String[] args) {
         MinecraftServer server = Boot.start();
-        Predicate<class_2960> mod = id -> id.namespace().equals("food-in-wild");
+        Predicate<class_2960> mod = id -> Loader.modIds().contains(id.namespace());
         print("items", class_7923.field_41178, mod);
         print("blocks", class_7923.field_41175, mod);
         print("block entity types", class_7923.field_41181, mod);

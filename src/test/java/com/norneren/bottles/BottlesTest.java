@@ -139,7 +139,7 @@ class BottlesTest {
 
     @Test
     void collectingSap() {
-        class_2338 maple = hangOnTree(0, class_2246.DIRT, ModBlocks.MAPLE_LOG, class_2246.OAK_LEAVES);
+        class_2338 maple = hangOnTree(0, class_2246.DIRT, ModBlocks.MAPLE_LOG, ModBlocks.MAPLE_LEAVES);
         class_2338 oak = hangOnTree(4, class_2246.GRASS_BLOCK, class_2246.OAK_LOG, class_2246.OAK_LEAVES);
         class_2338 fresh = hangOnTree(8, class_2246.DIRT, ModBlocks.STRIPPED_MAPLE_LOG, class_2246.OAK_LEAVES);
         randomTicks(maple, 300);

@@ -90,6 +90,15 @@ class CookingTest extends KitchenWorld {
         assertEquals(0, stove.nextStageCountdown[1], "a slot taken back starts afresh");
         player.breakBlock(STOVE);
         assertEquals(1, dropped(BarbecueItems.MUTTON_SKEWERS).size());
+        assertEquals(1, dropped(ModBlockItems.STOVE_ITEM).size());
+    }
+
+    @Test
+    void coalLightsTheStove() {
+        use(stack(ModBlockItems.STOVE_ITEM, 1), STOVE);
+        use(stack(class_1802.COAL, 1), STOVE);
+        assertTrue(hand().method_7960());
+        assertTrue(world.method_8320(STOVE).method_11654(StoveBlock.LIT));
     }
 
     @Test

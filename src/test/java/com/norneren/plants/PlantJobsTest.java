@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import com.norneren.block.*;
+import com.norneren.block.bottleblocks.GlassBottleRegister;
 import com.norneren.block.crops.*;
 import com.norneren.item.*;
 
@@ -19,19 +20,25 @@ class PlantJobsTest {
     void seedsPlantCropsOnFarmlandThatGrowByTicksAndBoneMeal() {
         Field f = new Field();
         List<class_1792> seeds = List.of(Ingredients.GINGER, Ingredients.CHILI_PEPPER_SEED, Ingredients.RAPESEED, Ingredients.GARLIC, Ingredients.ONION, ModItems.CABBAGE_SEED);
+        List<class_1792> harvests = List.of(Ingredients.GINGER, Ingredients.CHILI_PEPPER, Ingredients.RAPESEED, Ingredients.GARLIC, Ingredients.ONION, ModItems.CABBAGE_LEAVE);
         for (int i = 0; i < seeds.size(); i++) {
             class_2338 farmland = f.set(2 * i, 0, 0, class_2246.field_10362), crop = farmland.method_10084();
             f.use(seeds.get(i), 3, farmland);
             assertSame(((class_1747) seeds.get(i)).method_7711(), f.at(crop).method_26204());
-            // The chili crop is built with the pepper; every other crop with the item that plants it.
-            assertSame(i == 1 ? Ingredients.CHILI_PEPPER : seeds.get(i), ((AbstractModCropBlock) f.at(crop).method_26204()).getSeedsItem());
             assertEquals(0, f.get(crop, AbstractModCropBlock.AGE));
             assertEquals(2, f.hand().method_7947());
+            // A creative player picks the crop's seed item: the chili crop's is the pepper it is built with.
+            f.player.setCreative(true);
+            f.player.pickBlock(crop);
+            f.player.setCreative(false);
+            assertSame(i == 1 ? Ingredients.CHILI_PEPPER : seeds.get(i), f.hand().method_7909());
             f.use(class_1802.field_8324, 1, crop);
             assertTrue(f.get(crop, AbstractModCropBlock.AGE) > 0);
             assertTrue(f.tickTo(crop, AbstractModCropBlock.AGE, AbstractModCropBlock.MAX_AGE, 200));
-            f.world.breakBlock(crop, true);
-            assertEquals(1, f.dropped(seeds.get(i)));
+            // Ripe, it gives the item that plants it and its harvest.
+            f.player.breakBlock(crop);
+            assertEquals(seeds.get(i) == harvests.get(i) ? 2 : 1, f.dropped(seeds.get(i)));
+            assertEquals(seeds.get(i) == harvests.get(i) ? 2 : 1, f.dropped(harvests.get(i)));
         }
     }
 
@@ -167,8 +174,8 @@ class PlantJobsTest {
 
         class_2338 grass = f.set(12, 0, 0, class_2246.GRASS_BLOCK), sapling = grass.method_10084();
         f.use(ModBlockItems.MAPLE_SAPLING_ITEM, 1, grass);
-        f.use(class_1802.field_8324, 2, sapling);
-        f.use(class_1802.field_8324, 1, sapling);
+        // Bone meal grows the sapling a stage 45 times in 100, then the tree.
+        for (int i = 0; i < 40 && f.world.placedFeatures.isEmpty(); i++) f.use(class_1802.field_8324, 1, sapling);
         var placed = f.world.placedFeatures.get(0);
         assertEquals(class_2960.method_60654("food-in-wild:maple_tree"), placed.feature().id());
         assertEquals("minecraft:tree", placed.feature().type());
@@ -179,6 +186,37 @@ class PlantJobsTest {
         f.use(ModBlockItems.PRESSER_BASE, 1, f.set(18, 0, 0, class_2246.STONE));
         assertSame(ModBlocks.STONE_FRAGMENT_BLOCK, f.at(ground.method_10084()).method_26204());
         assertSame(ModBlocks.PRESSER_BASE, f.at(new class_2338(18, 1, 0)).method_26204());
+    }
+
+    @Test
+    void brokenBlocksDropWhatTheirLootTablesGive() {
+        Field f = new Field();
+        f.set(0, 0, 0, class_2246.field_10362);
+        f.set(2, 0, 0, class_2246.field_10362);
+        f.player.breakBlock(f.set(0, 1, 0, ModCrops.GARLIC_BLOCK));
+        f.player.breakBlock(f.set(2, 1, 0, ModCrops.CHILI_PEPPER_BLOCK));
+        assertEquals(1, f.dropped(Ingredients.GARLIC));
+        assertEquals(1, f.dropped(Ingredients.CHILI_PEPPER_SEED));
+        assertEquals(0, f.dropped(Ingredients.CHILI_PEPPER));
+
+        f.player.setSneaking(true);
+        f.use(class_1802.field_8428, 1, f.set(4, 0, 0, class_2246.STONE));
+        f.player.setSneaking(false);
+        f.player.breakBlock(new class_2338(4, 1, 0));
+        assertEquals(1, f.dropped(class_1802.field_8428));
+        class_2338 slab = new class_2338(6, 0, 0), upperDoor = new class_2338(8, 0, 0), water = new class_2338(10, 0, 0);
+        f.world.method_8501(slab, ModBlocks.MAPLE_SLAB.method_9564().method_11657(class_2482.TYPE, class_2482.Type.DOUBLE));
+        f.world.method_8501(upperDoor, ModBlocks.MAPLE_DOOR.method_9564().method_11657(class_2323.HALF, class_2323.Half.UPPER));
+        f.world.method_8501(water, GlassBottleRegister.WATER_BOTTLE_BLOCK.method_9564());
+        for (class_2338 pos : List.of(slab, upperDoor, water)) f.player.breakBlock(pos);
+        assertEquals(2, f.dropped(ModBlockItems.MAPLE_SLAB_ITEM));
+        assertEquals(0, f.dropped(ModBlockItems.MAPLE_DOOR_ITEM));
+        assertTrue(f.world.getEntities().stream().anyMatch(e -> e instanceof class_1542 i && i.getStack().method_31574(class_1802.field_8574) && i.getStack().method_57824(class_9334.field_49651).method_57401(class_1847.field_8991)));
+
+        // Maple leaves give a sapling one time in twenty.
+        for (int x = 0; x < 100; x++) f.player.breakBlock(f.set(x, 5, 2, ModBlocks.MAPLE_LEAVES));
+        int saplings = f.dropped(ModBlockItems.MAPLE_SAPLING_ITEM);
+        assertTrue(saplings > 0 && saplings < 20, "saplings " + saplings);
     }
 
     @Test

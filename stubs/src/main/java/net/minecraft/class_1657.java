@@ -81,6 +81,13 @@ public class class_1657 extends class_1309 {
         return method_37908().breakBlock(pos, !method_7337());
     }
 
+    /** The host's pick-block of a creative player: the block's pick stack goes into the main hand. */
+    public void pickBlock(class_2338 pos) {
+        class_2680 state = method_37908().method_8320(pos);
+        class_1799 stack = state.method_26204().method_9574(method_37908(), pos, state);
+        if (method_7337() && !stack.method_7960()) method_6122(class_1268.field_5808, stack);
+    }
+
     /** The host's use of the held item on a block face, in the game's order: the block's item hook, then (on
      * PASS_TO_DEFAULT_BLOCK_INTERACTION) its plain use, then the stack's use on the block. Sneaking with an item goes
      * straight to the item. */

@@ -24,6 +24,9 @@ public class class_1802 {
     });
     public static final class_1792 field_8574 = register("potion", new class_1812(new class_1792.class_1793().method_7889(1))); // POTION
     public static final class_1792 field_8600 = register("stick", new class_1792(new class_1792.class_1793())); // STICK
+    public static final class_1792 COAL = register("coal", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 CHARCOAL = register("charcoal", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 FLOWER_POT = register("flower_pot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793())); // GLOWSTONE_DUST
     public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793())); // EMERALD
     public static final class_1792 field_8705 = register("water_bucket", new class_1792(new class_1792.class_1793().method_7889(1))); // WATER_BUCKET

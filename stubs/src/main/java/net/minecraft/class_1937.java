@@ -66,12 +66,14 @@ public class class_1937 implements class_1936 {
         return true;
     }
 
-    /** Removes the block, dropping its item (and what its block entity holds, through onStateReplaced) when asked. */
+    /** Removes the block, dropping what its loot table gives for its state (and what its block entity holds, through
+     * onStateReplaced) when asked. */
     public boolean breakBlock(class_2338 pos, boolean drop) {
         class_2680 state = method_8320(pos);
         if (state.method_26215()) return false;
-        if (drop && !state.method_26204().method_8389().equals(class_1802.field_8162)) {
-            class_1264.method_5449(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, new class_1799(state.method_26204()));
+        class_52 table = drop ? class_52.ofBlock(state.method_26204()) : null;
+        if (table != null) {
+            for (class_1799 stack : table.roll(field_9229, state)) class_1264.method_5449(this, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, stack);
         }
         return method_8501(pos, class_2246.field_10124.method_9564());
     }

@@ -33,6 +33,7 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected final void method_9590(class_2680 state) { defaultState = state; } // setDefaultState
     public class_2689<class_2248, class_2680> method_9595() { return field_10647; } // getStateManager
     public class_2680 method_9605(class_1750 context) { return method_9564(); } // getPlacementState
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) { return new class_1799(this); } // getPickStack
 
     /** Called by the world when a state of this block replaces another one (as the game's onStateReplaced). */
     public void onStateReplaced(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState) { }

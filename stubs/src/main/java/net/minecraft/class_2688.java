@@ -30,5 +30,7 @@ public abstract class class_2688<O, S> {
 
     public boolean contains(class_2769<?> property) { return values.containsKey(property); }
 
+    public Map<class_2769<?>, Comparable<?>> getEntries() { return java.util.Collections.unmodifiableMap(values); }
+
     public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -3,6 +3,7 @@ package com.norneren.block.crops;
 import java.util.function.Supplier;
 
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
@@ -42,6 +43,14 @@ public class AbstractModCropBlock extends class_2248 implements class_2256 {
 
     public class_1792 getSeedsItem() {
         return seedItem.get();
+    }
+
+    /**
+     * Picking the crop gives its seed item, as the game's crops do.
+     */
+    @Override
+    public class_1799 method_9574(class_4538 world, class_2338 pos, class_2680 state) {
+        return new class_1799(this.getSeedsItem());
     }
 
     public int getAge(class_2680 state) {
