@@ -162,6 +162,15 @@ class CookingTest extends KitchenWorld {
             assertEquals(points, player.totalExperience);
         }
         assertEquals(0.4f, pot.getExperience(), 1e-5f);
+        use(stack(WATER_BUCKET, 1), POT); // four more, shift-clicked out
+        use(stack(WATER_BUCKET, 1), POT);
+        insert(pot, RICE, 4, UP);
+        insert(pot, BOWL, 4, class_2350.field_11043);
+        tick(1200);
+        use(class_1799.field_8037, POT);
+        assertEquals(4, player.currentScreenHandler.method_7601(player, OUTPUT_SLOT).method_7947());
+        assertEquals(2, player.totalExperience);
+        assertEquals(0.8f, pot.getExperience(), 1e-5f);
     }
 
     @Test

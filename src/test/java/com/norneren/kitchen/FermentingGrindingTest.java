@@ -77,8 +77,14 @@ class FermentingGrindingTest extends KitchenWorld {
         assertEquals(1.0f, fermenter.getExperience());
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_14978));
         assertTrue(world.particles.stream().anyMatch(p -> p.type() == class_2398.field_11251));
+        use(class_1799.field_8037, AT);
+        player.currentScreenHandler.method_7601(player, 6); // the output, shift-clicked
+        assertEquals(2, player.method_31548().count(ModItems.PICKLED_GINGER));
+        assertEquals(1, player.totalExperience);
+        assertEquals(0.0f, fermenter.getExperience());
+        withGingerAndVinegar(fermenter);
         player.breakBlock(AT);
-        assertEquals(2, dropped(ModItems.PICKLED_GINGER).get(0).getStack().method_7947());
+        assertEquals(1, dropped(BottledItem.VINEGAR_BOTTLE).size());
     }
 
     @Test

@@ -65,7 +65,8 @@ public class FermenterScreenHandler extends class_1703 {
 
     /**
      * Shift-click: a fermenter stack goes to the player's inventory, a player's stack into the
-     * inputs.
+     * inputs. The slot is told its stack was taken, so the output hands over the stored
+     * experience as a click does.
      */
     @Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
@@ -80,6 +81,7 @@ public class FermenterScreenHandler extends class_1703 {
             return class_1799.field_8037;
         }
         slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
+        slot.method_7667(player, original);
         return original;
     }
 }

@@ -71,7 +71,8 @@ public class PotScreenHandler extends class_1703 {
 
     /**
      * Shift-click: a pot stack goes to the player's inventory, a player's stack into the nine
-     * inputs; containers and bottles are placed by hand.
+     * inputs; containers and bottles are placed by hand. The slot is told its stack was taken, so
+     * the output hands over the stored experience as a click does.
      */
     @Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
@@ -86,6 +87,7 @@ public class PotScreenHandler extends class_1703 {
             return class_1799.field_8037;
         }
         slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
+        slot.method_7667(player, original);
         return original;
     }
 }
