@@ -21,6 +21,7 @@ import com.norneren.item.BottledItem;
 import com.norneren.item.Ingredients;
 import com.norneren.item.ModItems;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1661;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -88,9 +89,25 @@ class CookingTest extends KitchenWorld {
         assertTrue(stove.method_5438(1).method_7960());
         use(stack(BarbecueItems.GRILLED_GARLIC, 1), STOVE);
         assertEquals(0, stove.nextStageCountdown[1], "a slot taken back starts afresh");
-        player.breakBlock(STOVE);
+        player.breakBlock(STOVE); // by hand: what it holds, not the stove
         assertEquals(1, dropped(BarbecueItems.MUTTON_SKEWERS).size());
+        assertEquals(0, dropped(ModBlockItems.STOVE_ITEM).size());
+        use(stack(ModBlockItems.STOVE_ITEM, 1), STOVE);
+        use(stack(BarbecueItems.MUTTON_SKEWERS, 1), STOVE);
+        breakHolding(class_1802.IRON_PICKAXE, STOVE);
+        assertEquals(2, dropped(BarbecueItems.MUTTON_SKEWERS).size());
         assertEquals(1, dropped(ModBlockItems.STOVE_ITEM).size());
+        use(stack(ModBlockItems.MORTAR_ITEM, 1), STOVE);
+        player.breakBlock(STOVE);
+        assertEquals(0, dropped(ModBlockItems.MORTAR_ITEM).size());
+        use(stack(ModBlockItems.MORTAR_ITEM, 1), STOVE);
+        breakHolding(ModItems.PESTLE, STOVE);
+        assertEquals(1, dropped(ModBlockItems.MORTAR_ITEM).size());
+    }
+
+    void breakHolding(class_1792 tool, class_2338 pos) {
+        player.method_6122(class_1268.field_5808, stack(tool, 1));
+        player.breakBlock(pos);
     }
 
     @Test

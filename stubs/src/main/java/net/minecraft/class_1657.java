@@ -73,13 +73,16 @@ public class class_1657 extends class_1309 {
 
     public void setCreative(boolean creative) { abilities.field_7477 = creative; }
 
-    /** The host's breaking of a block by this player: the block's onBreak, then its removal, dropping its item unless
-     * the player is in creative. */
+    /** The host's breaking of a block by this player: the block's onBreak, then its removal, dropping its loot unless
+     * the player is in creative or cannot harvest it. */
     public boolean breakBlock(class_2338 pos) {
         class_2680 state = method_37908().method_8320(pos);
         state.method_26204().method_9576(method_37908(), pos, state, this);
-        return method_37908().breakBlock(pos, !method_7337());
+        return method_37908().breakBlock(pos, !method_7337() && method_7305(state));
     }
+
+    /** Whether breaking the state gives its loot: it needs no tool, or the main-hand stack suits it. */
+    public boolean method_7305(class_2680 state) { return !state.method_29291() || method_6047().method_7951(state); } // canHarvest
 
     /** The host's pick-block of a creative player: the block's pick stack goes into the main hand. */
     public void pickBlock(class_2338 pos) {

@@ -29,6 +29,11 @@ public final class class_1799 implements class_9322 {
     public <T> T method_57379(class_9331<? super T> type, T value) { return (T) components.put(type, value); } // set
     @SuppressWarnings("unchecked")
     public <T> T method_57824(class_9331<? extends T> type) { return (T) components.get(type); } // get
+    /** Whether the stack's tool component is made for the state. */
+    public boolean method_7951(class_2680 state) { // isSuitableFor
+        class_9424 tool = method_57824(class_9334.field_50077);
+        return tool != null && tool.method_58426(state);
+    }
     public class_1792 method_7909() { return method_7960() ? class_1802.field_8162 : item; } // getItem
     public int method_7914() { return method_7960() ? 64 : item.maxCount; } // getMaxCount
     public int method_7919() { Integer d = (Integer) components.get(DAMAGE); return d == null ? 0 : d; } // getDamage

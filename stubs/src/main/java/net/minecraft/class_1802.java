@@ -44,6 +44,8 @@ public class class_1802 {
             return class_1269.field_5812;
         }
     });
+    /** The host's pickaxe: its tool component is made for #minecraft:mineable/pickaxe. */
+    public static final class_1792 IRON_PICKAXE = register("iron_pickaxe", new class_1792(new class_1792.class_1793().method_7889(1).method_57349(class_9334.field_50077, new class_9424(class_3481.PICKAXE_MINEABLE))));
 
     private static class_1792 register(String id, class_1792 item) {
         return class_2378.method_10226(class_7923.field_41178, id, item);

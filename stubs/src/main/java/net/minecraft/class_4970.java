@@ -95,6 +95,7 @@ public abstract class class_4970 {
         private class_2680 self() { return (class_2680) this; }
 
         public boolean method_26164(class_6862<class_2248> tag) { return class_7923.field_41175.method_47983(owner).isIn(tag); } // isIn
+        public boolean method_29291() { return owner.settings.requiresTool; } // isToolRequired
         public boolean method_26166(class_1750 context) { return method_45474(); } // canReplace
         public boolean method_26184(class_4538 world, class_2338 pos) { return owner.method_9558(self(), world, pos); } // canPlaceAt
         public class_2680 method_26186(class_2470 rotation) { return owner.method_9598(self(), rotation); } // rotate

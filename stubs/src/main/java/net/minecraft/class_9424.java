@@ -2,4 +2,5 @@
 package net.minecraft;
 
 public record class_9424(class_6862<class_2248> correctBlocks) {
+    public boolean method_58426(class_2680 state) { return state.method_26164(correctBlocks); } // isCorrectForDrops
 }
