@@ -7,6 +7,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Set;
 
 import net.fabricmc.api.EnvType;
@@ -78,7 +79,11 @@ public class BowlBlockEntityRenderer implements class_827<BowlBlockEntity> {
                 try {
                     // 加载纹理
                     class_3298 resource = class_310.method_1551().method_1478().getResourceOrThrow(textureId);
-                    class_1011 image = class_1011.method_4309(resource.method_14482());
+                    class_1011 image;
+                    // The stream is closed once the image is read.
+                    try (InputStream stream = resource.method_14482()) {
+                        image = class_1011.method_4309(stream);
+                    }
                     int texWidth = image.method_4307(); // 动态获取纹理宽度
                     int texHeight = image.method_4323(); // 动态获取纹理高度
                     class_1043 texture = new class_1043(image);

@@ -74,7 +74,7 @@ public class HangingBottleBlock extends class_2248 {
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return this.method_9564().method_11657(FACING, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, ctx.method_8042());
     }
 
     protected class_2680 method_9598(class_2680 state, class_2470 rotation) {

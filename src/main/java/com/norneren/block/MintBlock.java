@@ -99,7 +99,7 @@ public class MintBlock extends class_2248 {
             }
             world.method_45447(player, pos, class_3417.field_33433, class_3419.field_15245);
             if (world instanceof class_3218 serverWorld) {
-                serverWorld.method_14199(class_2398.field_11211, pos.method_10263(), pos.method_10264() + 0.5, pos.method_10260(),
+                serverWorld.method_14199(class_2398.field_11211, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
                         5, 0.3, 0.5, 0.3, 0.0);
             }
             // This item is always consumed, unlike the mint branch, which checks method_7337.

@@ -20,9 +20,9 @@ public class CorruptionEffect extends class_1291 {
         if (maxHealthAttr == null) return false;
 
         double base = maxHealthAttr.method_6201();
-        // Caps max health at base / (2 + amplifier), never below 4. Base 20 at amplifier 0 gives
-        // 10, so delta is -10. Amplifier 3 gives 4.
-        double target = Math.max(4.0, base / (2.0 + amplifier));
+        // Caps max health at base / (2 + amplifier), never below 4 and never above base. Base 20
+        // at amplifier 0 gives 10, so delta is -10. Amplifier 3 gives 4.
+        double target = Math.min(base, Math.max(4.0, base / (2.0 + amplifier)));
         double delta = target - base;
 
         // The old modifier is removed before the new one is added each tick, so a given id is

@@ -67,14 +67,14 @@ public class BarbecueItem extends class_1792{
         return this.baseNutrition + this.cookingNutritionModifier * cookStage;
     }
     /**
-     * Each modifier is added when its flag is false; with defaults 8, 0.5, 0.5 and 4, an
-     * unseasoned item gives 13, and a fully seasoned one gives 8.
+     * Each modifier is added when its flag is true; with defaults 8, 0.5, 0.5 and 4, an
+     * unseasoned item gives 8, and a fully seasoned one gives 13.
      */
     private float getCurrentSaturation(boolean salted, boolean chili, boolean oiled) {
         return this.baseSaturation +
-                (salted ? 0f : this.saltSaturationModifier) +
-                (chili ? 0f : this.chiliSaturationModifier) +
-                (oiled ? 0f : this.oilSaturationModifier);
+                (salted ? this.saltSaturationModifier : 0f) +
+                (chili ? this.chiliSaturationModifier : 0f) +
+                (oiled ? this.oilSaturationModifier : 0f);
     }
     @Override
     public boolean method_7886(class_1799 stack) {

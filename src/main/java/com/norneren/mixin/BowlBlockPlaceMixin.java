@@ -30,9 +30,9 @@ public class BowlBlockPlaceMixin {
         // to vanilla.
         if (context.method_8041().method_7909() == class_1802.field_8428 && context.method_8036().method_5715()) {
 
-            // The sound plays on both sides before the side check, so the client hears it even
-            // though only the server places the block.
-            context.method_8045().method_45447(context.method_8036(), context.method_8037(), class_3417.field_14718, class_3419.field_15245);
+            // On the top face the sound plays on both sides before the side check, so the client
+            // hears it even though only the server places the block.
+            if (context.method_8038() == class_2350.field_11036) context.method_8045().method_45447(context.method_8036(), context.method_8037(), class_3417.field_14718, class_3419.field_15245);
 
             // Returning here without setting a value leaves vanilla handling in place for client
             // calls and non-top faces.

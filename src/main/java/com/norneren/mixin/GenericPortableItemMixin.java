@@ -8,7 +8,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_1937;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2680;
@@ -42,10 +41,9 @@ public class GenericPortableItemMixin {
             // Server only, and the space above must be replaceable, or nothing happens.
             if (!world.field_9236 && world.method_8320(abovepos).method_45474()) {
 
-                class_2248 undblock = world.method_8320(pos).method_26204();
-
-                // The block below must offer a full upper face to hold the cluster.
-                if (undblock.method_9564().method_26206(world, pos, class_2350.field_11036)) {
+                // The block below, in its actual state, must offer a full upper face to hold the
+                // cluster.
+                if (world.method_8320(pos).method_26206(world, pos, class_2350.field_11036)) {
 
                     class_2680 setblock = putblock.method_9564();
 

@@ -78,7 +78,10 @@ public class PlayerNewAttrMixin implements PlayerNewAttrTracker {
     @Inject(method = "tick", at = @At("TAIL"))
     private void tick(CallbackInfo ci) {
         class_1657 player = (class_1657)(Object)this;
-        boolean isRain = player.method_37908().method_8419();
+        // Body temperature and its effects are the server's; the client reads the tracked value.
+        if (player.method_37908().field_9236) return;
+        // Rain reaches the player only under open sky.
+        boolean isRain = player.method_37908().method_8419() && player.method_37908().method_8311(player.method_24515().method_10084());
         boolean isInWater = player.method_5799();
         class_2338 pos = player.method_24515();
 

@@ -62,8 +62,6 @@ public abstract class PotionBottleMixin extends class_1792 {
 
             }
         }
-
-        // Every other case sets pass and cancels the vanilla potion use on blocks.
-        cir.setReturnValue(class_1269.field_5811);
+        // Every other case leaves the vanilla potion use on blocks in place.
     }
 }

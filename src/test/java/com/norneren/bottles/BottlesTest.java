@@ -169,6 +169,9 @@ class BottlesTest {
         assertSame(class_2246.STONE, block(pos(0, 0, -1)));
         assertTrue(world.method_8320(pos(2, 1, 0)).method_26215() && world.method_8320(pos(4, 3, -1)).method_26215());
         assertTrue(world.sounds.isEmpty());
+        world.method_8501(pos(6, 3, 0), class_2246.DIRT.method_9564());
+        player(water()).useOnBlock(class_1268.field_5808, pos(6, 3, 0), NORTH); // water on dirt, no bottle fits
+        assertSame(class_2246.MUD, block(pos(6, 3, 0)));
     }
 
     @Test

@@ -122,6 +122,10 @@ class RenderTest {
         for (class_4588 quad : consumers.buffers.values()) {
             assertEquals(List.of(127, 127, 127, 127), quad.vertices.stream().map(v -> v.a).toList());
         }
+        var system = (com.sun.management.UnixOperatingSystemMXBean) java.lang.management.ManagementFactory.getOperatingSystemMXBean();
+        long openFiles = system.getOpenFileDescriptorCount();
+        for (int frame = 0; frame < 100; frame++) render(world);
+        assertTrue(system.getOpenFileDescriptorCount() < openFiles + 20, "texture streams left open");
     }
 
     @Test

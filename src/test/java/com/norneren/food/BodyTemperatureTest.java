@@ -46,6 +46,9 @@ class BodyTemperatureTest {
         tick(rain, 1);
         assertEquals(312.5f, temp(wet));
         assertTrue(wet.method_6059(ModEffects.HEATSTROKE));
+        rain.method_8501(new class_2338(0, 70, 0), class_2246.STONE.method_9564());
+        tick(rain, 1);
+        assertEquals(312.5f, temp(wet));
     }
 
     @Test

@@ -91,7 +91,7 @@ class EatingTest {
         hunger(p, 15, 0);
         eat(p, raw);
         assertEquals(19, p.method_7344().method_7586());
-        assertEquals(16f, p.method_7344().getSaturationLevel(), 1e-5);
+        assertEquals(19f, p.method_7344().getSaturationLevel(), 1e-5);
         assertFalse(p.method_6059(ModEffects.MASTER_OF_UNDEAD));
 
         class_1799 cooked = new class_1799(BarbecueItems.GRILLED_UNDEAD_SKEWERS, 3);

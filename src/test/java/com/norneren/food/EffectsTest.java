@@ -28,11 +28,13 @@ class EffectsTest {
     @Test
     void healthBonusRaisesMaxHealthAndHealsOnceCorruptionCapsItUntilItEnds() {
         class_3218 w = new class_3218(4);
-        class_3222 p = player(w), q = player(w);
+        class_3222 p = player(w), q = player(w), r = player(w);
         eat(p, ModItems.CHICKEN_SOUP);
+        eat(r, ModItems.GINSENG_TEA);
         assertEquals(24f, p.method_6063());
         tick(w, 1);
         assertEquals(24f, p.method_6032());
+        assertEquals(28f, r.method_6032());
         p.method_6033(20);
         eat(p, ModItems.GINSENG_TEA);
         tick(w, 1);

@@ -10,12 +10,10 @@ public class class_1011 {
 
     private class_1011(BufferedImage image) { this.image = image; }
 
-    public static class_1011 method_4309(InputStream in) throws IOException { // read
-        try (in) {
-            BufferedImage image = javax.imageio.ImageIO.read(in);
-            if (image == null) throw new IOException("Not an image");
-            return new class_1011(image);
-        }
+    public static class_1011 method_4309(InputStream in) throws IOException { // read; the caller keeps and closes the stream
+        BufferedImage image = javax.imageio.ImageIO.read(in);
+        if (image == null) throw new IOException("Not an image");
+        return new class_1011(image);
     }
 
     public int method_4307() { return image.getWidth(); } // getWidth

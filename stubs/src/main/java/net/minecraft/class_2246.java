@@ -6,6 +6,7 @@ public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(class_4970.class_2251.method_9637().air())); // AIR
     public static final class_2248 STONE = register("stone", new class_2248(class_4970.class_2251.method_9637().method_9632(1.5F)));
     public static final class_2248 DIRT = register("dirt", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F)));
+    public static final class_2248 MUD = register("mud", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F)));
     public static final class_2248 GRASS_BLOCK = register("grass_block", new class_2248(class_4970.class_2251.method_9637().method_9632(0.6F)));
     public static final class_2248 SAND = register("sand", new class_2248(class_4970.class_2251.method_9637().method_9632(0.5F)));
     public static final class_2248 field_10255 = register("gravel", new class_2248(class_4970.class_2251.method_9637().method_9632(0.6F))); // GRAVEL

@@ -41,7 +41,7 @@ public class GlassBottleBlock extends class_2248 {
     /**
      * Both shape overrides return this one box, so the outline and the collision always agree.
      */
-    private static final class_265 SHAPE = class_259.method_1081(0.25, 0.0, 0.25, 0.8125, 0.9375, 0.8125);
+    private static final class_265 SHAPE = class_259.method_1081(0.25, 0.0, 0.25, 0.75, 0.9375, 0.75);
     public GlassBottleBlock() {
         super(class_4970.class_2251.method_9637()
                 .method_9618()
