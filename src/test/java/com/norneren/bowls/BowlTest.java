@@ -21,6 +21,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2350;
 import net.minecraft.class_3417;
+import net.minecraft.class_7225;
 
 class BowlTest extends PlayerAtBlock {
     // An instance field, so the mod's classes load only after PlayerAtBlock has booted it.
@@ -86,9 +87,14 @@ class BowlTest extends PlayerAtBlock {
         assertTrue(oil.method_7960());
         assertEquals(1, player.method_31548().count(class_1802.field_8469));
 
+        BowlBlockEntity copy = new BowlBlockEntity(ABOVE, world.method_8320(ABOVE));
+        class_7225.class_7874 r = class_7225.class_7874.DEFAULT;
+        copy.read(bowl.method_38244(r), r);
         use(class_1799.field_8037, ABOVE, class_2350.field_11036);
         assertTrue(bowl.method_5438(1).method_7960());
         assertFalse(bowl.method_5438(0).method_7960());
+        copy.read(bowl.method_38244(r), r);
+        assertTrue(copy.method_5438(1).method_7960(), "a re-read keeps no slot emptied since");
         class_1799 bottle = new class_1799(class_1802.field_8469);
         use(bottle, ABOVE, class_2350.field_11036);
         assertTrue(bowl.getFluidTypes().isEmpty());

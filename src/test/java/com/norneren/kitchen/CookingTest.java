@@ -84,9 +84,12 @@ class CookingTest extends KitchenWorld {
         assertEquals(3, stage(stove.method_5438(1)));
         assertEquals(0, world.method_8320(STOVE).getLuminance());
         assertFalse(world.method_8320(STOVE).method_11654(StoveBlock.LIT));
+        StoveBlockEntity copy = copy(stove, FAR);
         use(class_1799.field_8037, STOVE); // takes back the last filled slot
         assertEquals(1, player.method_31548().count(BarbecueItems.GRILLED_GARLIC));
         assertTrue(stove.method_5438(1).method_7960());
+        copy.read(stove.method_38244(R), R);
+        assertTrue(copy.method_5438(1).method_7960(), "a re-read keeps no slot emptied since");
         use(stack(BarbecueItems.GRILLED_GARLIC, 1), STOVE);
         assertEquals(0, stove.nextStageCountdown[1], "a slot taken back starts afresh");
         player.breakBlock(STOVE); // by hand: what it holds, not the stove
@@ -131,8 +134,12 @@ class CookingTest extends KitchenWorld {
         assertEquals(5, pot.purifiedWaterPercent);
         tick(250); // starts at tick 100 with 10 purified water, then cooks for 200 ticks
         assertTrue(pot.method_5438(RESULT_SLOT).method_7960());
+        copy((StoveBlockEntity) world.method_8321(STOVE), FAR);
+        PotBlockEntity copy = copy(pot, FAR.method_10084()); // reloaded, it cooks on without paying again
         tick(1);
         assertTrue(pot.method_5438(RESULT_SLOT).method_31574(COOKED_RICE));
+        assertTrue(copy.method_5438(RESULT_SLOT).method_31574(COOKED_RICE));
+        assertEquals(pot.purifiedWaterPercent, copy.purifiedWaterPercent);
         assertTrue(pot.method_5438(0).method_7960());
         assertEquals(0.35f, pot.getExperience());
         insert(pot, BOWL, 1, class_2350.field_11043);
@@ -179,6 +186,7 @@ class CookingTest extends KitchenWorld {
             assertEquals(points, player.totalExperience);
         }
         assertEquals(0.4f, pot.getExperience(), 1e-5f);
+        assertEquals(0.4f, copy(pot, FAR).getExperience(), 1e-5f);
         use(stack(WATER_BUCKET, 1), POT); // four more, shift-clicked out
         use(stack(WATER_BUCKET, 1), POT);
         insert(pot, RICE, 4, UP);
@@ -244,6 +252,12 @@ class CookingTest extends KitchenWorld {
         assertEquals(2, pot.method_5438(OUTPUT_SLOT).method_7947());
         assertEquals(1, pot.method_5438(RESULT_SLOT).method_7947());
         assertTrue(pot.method_5438(CONTAINER_SLOT).method_7960());
+        pot.method_5447(OUTPUT_SLOT, stack(COOKED_RICE, 15)); // cooked rice stacks to 16
+        insert(pot, BOWL, 2, class_2350.field_11035);
+        pot.method_5447(RESULT_SLOT, stack(COOKED_RICE, 2));
+        tick(1);
+        assertEquals(15, pot.method_5438(OUTPUT_SLOT).method_7947());
+        assertEquals(2, pot.method_5438(RESULT_SLOT).method_7947());
     }
 
     @Test

@@ -75,6 +75,7 @@ class FermentingGrindingTest extends KitchenWorld {
         }
         assertEquals(2, player.method_31548().count(class_1802.field_8469));
         assertEquals(1.0f, fermenter.getExperience());
+        assertEquals(1.0f, copy(fermenter, FAR).getExperience());
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound() == class_3417.field_14978));
         assertTrue(world.particles.stream().anyMatch(p -> p.type() == class_2398.field_11251));
         use(class_1799.field_8037, AT);
@@ -99,6 +100,9 @@ class FermentingGrindingTest extends KitchenWorld {
         assertEquals(1800, client.properties.get(0).method_17390(0));
         assertEquals(2400, client.properties.get(0).method_17390(1));
         assertEquals(6, client.getScaledProgress()); // 600 of 2400 ticks, out of 24
+        FermenterBlockEntity copy = copy(fermenter, FAR); // reloaded, it ends on time
+        tick(1800);
+        assertTrue(copy.method_5438(6).method_31574(ModItems.PICKLED_GINGER));
     }
 
     @Test

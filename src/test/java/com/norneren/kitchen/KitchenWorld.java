@@ -12,8 +12,10 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1935;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2586;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_7225;
 import net.minecraft.server.MinecraftServer;
 import standin.Boot;
 
@@ -21,6 +23,8 @@ import standin.Boot;
 abstract class KitchenWorld {
     static final MinecraftServer SERVER = Boot.start();
     static final class_2350 UP = class_2350.field_11036;
+    static final class_7225.class_7874 R = class_7225.class_7874.DEFAULT;
+    static final class_2338 FAR = new class_2338(4, 64, 0);
     final class_3218 world = new class_3218(1);
     final class_3222 player = class_1299.PLAYER.create(world);
 
@@ -38,6 +42,14 @@ abstract class KitchenWorld {
 
     /** A hopper-like insert from the side. */
     static void insert(class_1278 inventory, class_1792 item, int count, class_2350 side) { class_1278.insert(inventory, stack(item, count), side); }
+
+    /** Puts the block of be at pos, whose new block entity reads what be saves, as after a reload. */
+    @SuppressWarnings("unchecked")
+    <T extends class_2586> T copy(T be, class_2338 pos) {
+        world.method_8501(pos, be.method_11010());
+        world.method_8321(pos).read(be.method_38244(R), R);
+        return (T) world.method_8321(pos);
+    }
 
     void tick(int ticks) { for (int i = 0; i < ticks; i++) world.tick(); }
 

@@ -159,6 +159,8 @@ public class BowlBlockEntity extends class_2586 implements class_1278 {
             fluidTypes.add(PseudoFluidType.getFromID(listTag.method_10608(i)));
             System.out.println("loaded:"+fluidTypes);
         }
+        // Cleared first: the saved list holds only filled slots, so a slot emptied since is not kept.
+        inventory.clear();
         class_1262.method_5429(nbt, inventory, registryLookup);
     }
 
@@ -187,9 +189,9 @@ public class BowlBlockEntity extends class_2586 implements class_1278 {
             if (!player.method_7337()) {
                 stack.method_7934(1);
                 // A player not in creative mode gives up one of the held stack and gets back the
-                // item type that extractItem uses to draw a fluid out. In creative mode the stack
-                // is left unchanged.
-                player.method_7270(new class_1799(class_1802.field_8469));
+                // item type that extractItem uses to draw a fluid out, dropped when the inventory
+                // has no room. In creative mode the stack is left unchanged.
+                player.method_31548().method_7398(new class_1799(class_1802.field_8469));
             }
 
             method_5431();

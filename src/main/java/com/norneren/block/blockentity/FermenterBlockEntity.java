@@ -207,11 +207,18 @@ public class FermenterBlockEntity extends class_2621 implements class_1278, Exte
         super.method_11014(nbt, registryLookup);
 
         class_1262.method_5429(nbt, inventory, registryLookup);
+        currentExperience = nbt.method_10583("Experience");
+        // Recipes are not saved: a running one is found again from the inventory just read, and
+        // its countdown is kept only if found, since tick reads currentRecipe while time remains.
+        currentRecipe = nbt.method_10550("FermentTime") > 0 ? RecipeManager.findFermenterMatchingRecipe(this) : null;
+        fermentTime = currentRecipe != null ? nbt.method_10550("FermentTime") : 0;
     }
 
     @Override
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
         class_1262.method_5426(nbt, inventory, registryLookup);
+        nbt.method_10569("FermentTime", fermentTime);
+        nbt.method_10548("Experience", currentExperience);
 
         super.method_11007(nbt, registryLookup);
     }
@@ -248,7 +255,8 @@ public class FermenterBlockEntity extends class_2621 implements class_1278, Exte
         if (be.fermentTime>0){
             be.fermentTime--;
             // This reads currentRecipe before the null check on the next line. The countdown only
-            // starts once a recipe has been set, so the value is expected to be non-null here.
+            // starts, or is read back from NBT, with a recipe set, so the value is expected to be
+            // non-null here.
             be.maxFermentTime = be.currentRecipe.getTime();
 
             if (be.fermentTime<=0 && be.currentRecipe!=null){

@@ -211,9 +211,16 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
         class_1262.method_5429(nbt, inventory, registryLookup);
-        // Missing keys read as 0, so older saves start with empty water levels.
+        // Missing keys read as 0, so older saves start with empty water levels, no experience and
+        // nothing cooking.
         rawWaterPercent = nbt.method_10550("RawWater");
         purifiedWaterPercent = nbt.method_10550("PurifiedWater");
+        cookTime = nbt.method_10550("CookTime");
+        maxcookTime = nbt.method_10550("MaxCookTime");
+        currentExperience = nbt.method_10583("Experience");
+        // Recipes are not saved: one in progress, its water already paid, is found again from the
+        // inventory just read.
+        currentRecipe = nbt.method_10550("Cooking") == 1 ? RecipeManager.findPotCookingMatchingRecipe(this) : null;
     }
 
     @Override
@@ -221,6 +228,11 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
         class_1262.method_5426(nbt, inventory, registryLookup);
         nbt.method_10569("RawWater", rawWaterPercent);
         nbt.method_10569("PurifiedWater", purifiedWaterPercent);
+        nbt.method_10569("CookTime", cookTime);
+        nbt.method_10569("MaxCookTime", maxcookTime);
+        nbt.method_10548("Experience", currentExperience);
+        // maxcookTime stays set after a recipe finishes, so a flag marks one in progress.
+        nbt.method_10569("Cooking", currentRecipe != null ? 1 : 0);
         super.method_11007(nbt, registryLookup);
     }
 
@@ -325,13 +337,15 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
         }
 
         // Serving: result items move to the output slot only once matching container items are
-        // present, one container per item.
+        // present, one container per item, and only when all that would move fits under the item's
+        // max stack size; otherwise they wait in the result slot.
         if(!be.method_5438(RESULT_SLOT).method_7960() && !be.method_5438(CONTAINER_SLOT).method_7960()) {
             class_1799 container = be.method_5438(CONTAINER_SLOT);
             class_1799 result = be.method_5438(RESULT_SLOT);
             
             class_1792 recipeContainer = RecipeManager.getContainer(result);
-            if(recipeContainer.equals(container.method_7909()) && (result.method_7909() == be.method_5438(OUTPUT_SLOT).method_7909() || be.method_5438(OUTPUT_SLOT).method_7960())) {
+            if(recipeContainer.equals(container.method_7909()) && (result.method_7909() == be.method_5438(OUTPUT_SLOT).method_7909() || be.method_5438(OUTPUT_SLOT).method_7960())
+                    && Math.min(result.method_7947(), container.method_7947()) + be.method_5438(OUTPUT_SLOT).method_7947() <= result.method_7914()) {
                 // Enough containers: the whole result moves; e.g. 3 result with 5 containers
                 // leaves 2 containers.
                 if(result.method_7947() <= container.method_7947()) {

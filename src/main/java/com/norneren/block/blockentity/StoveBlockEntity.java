@@ -123,6 +123,8 @@ public class StoveBlockEntity extends class_2586 implements class_1278{
     @Override
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
+        // Cleared first: the saved list holds only filled slots, so a slot emptied since is not kept.
+        inventory.clear();
         class_1262.method_5429(nbt, inventory, registryLookup);
         this.burningTime = nbt.method_10550("BurningTime");
         // Type 9 is a list and 3 is int elements; a shorter list fills only the first entries and
