@@ -91,10 +91,10 @@ public class ChiliPepperSpray extends class_1792 {
             cloud.method_5604(100);
             cloud.method_5607(user);
             world.method_8649(cloud);
-            // On the last use (damage 19 of 20) an empty glass bottle is given before the damage
-            // call breaks the item.
+            // On the last use (damage 19 of 20) an empty glass bottle is given, or dropped when the
+            // inventory has no room, before the damage call breaks the item.
             if (stack.method_7919() >= stack.method_7936() - 1) {
-                user.method_7270(new class_1799(class_1802.field_8469));
+                user.method_31548().method_7398(new class_1799(class_1802.field_8469));
             }
             if (!user.method_7337()) {
                 stack.method_7970(1, user, user.method_32326(stack));

@@ -176,9 +176,12 @@ class FermentingGrindingTest extends KitchenWorld {
         use(stack(ModItems.PESTLE, 1), AT);
         assertTrue(mortar.method_5438(0).method_31574(Ingredients.MINCED_GARLIC));
         assertEquals(1, hand().method_7919());
+        MortarBlockEntity client = copy(mortar, FAR);
         use(class_1799.field_8037, AT);
         assertEquals(1, player.method_31548().count(Ingredients.MINCED_GARLIC));
         assertTrue(mortar.method_5442());
+        client.read(mortar.method_16887(R), R); // the client's update after the take-out
+        assertTrue(client.method_5442());
         player.setCreative(true);
         use(stack(Ingredients.CHILI_PEPPER, 1), AT);
         assertEquals(1, hand().method_7947());

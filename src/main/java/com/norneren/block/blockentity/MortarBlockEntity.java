@@ -144,6 +144,8 @@ public class MortarBlockEntity extends class_2586 implements class_1278{
     @Override
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         super.method_11014(nbt, registryLookup);
+        // Cleared first: the saved list holds only filled slots, so a slot emptied since is not kept.
+        inventory.clear();
         class_1262.method_5429(nbt, inventory, registryLookup);
     }
 
@@ -156,7 +158,8 @@ public class MortarBlockEntity extends class_2586 implements class_1278{
 
     public class_2487 method_16887(class_7225.class_7874 registryLookup) {
         var nbtCompound = new class_2487();
-        // The trailing true writes empty slots as well, so the client sees a cleared slot.
+        // The trailing true writes the item list even when every slot is empty; the read clears
+        // the inventory first, so the client sees a cleared slot.
         class_1262.method_5427(nbtCompound, inventory, true, registryLookup);
         return nbtCompound;
     }
