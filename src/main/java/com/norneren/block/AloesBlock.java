@@ -50,7 +50,7 @@ public class AloesBlock extends class_2248 {
     }
 
     public int getAge(class_2680 state) {
-        return (Integer) state.method_11654(STAGE);
+        return state.method_11654(STAGE);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class AloesBlock extends class_2248 {
 
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        int currentStage = (Integer) state.method_11654(STAGE);
-        class_1959 biome = (class_1959) world.method_23753(pos).comp_349();
+        int currentStage = state.method_11654(STAGE);
+        class_1959 biome = world.method_23753(pos).comp_349();
         float temp = biome.method_8712();
         // Light is read at the block above the plant, not at the plant itself.
         int lightLevel = world.method_22339(pos.method_10084());
@@ -82,7 +82,7 @@ public class AloesBlock extends class_2248 {
         // passes 2. Each qualifying tick has a 1 in 30 chance. This temperature range never
         // overlaps the freezing one, so at most one change happens per tick.
         if (currentStage <= 1 && temp >= 0.8F && lightLevel >= 9 && random.method_43048(30) == 0) {
-            world.method_8501(pos, state.method_11657(STAGE, Integer.valueOf(currentStage + 1)));
+            world.method_8501(pos, state.method_11657(STAGE, currentStage + 1));
         }
         // In freezing biomes the plant may turn into a different block
         if (temp <= 0.0F && random.method_43048(10) == 0) {

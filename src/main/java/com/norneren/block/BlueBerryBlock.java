@@ -67,7 +67,7 @@ public class BlueBerryBlock extends class_2248 {
     }
 
     public int getAge(class_2680 state) {
-        return (Integer) state.method_11654(AGE);
+        return state.method_11654(AGE);
     }
 
     @Override
@@ -99,13 +99,13 @@ public class BlueBerryBlock extends class_2248 {
 
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-        class_1959 biome = (class_1959) world.method_23753(pos).comp_349();
+        class_1959 biome = world.method_23753(pos).comp_349();
         float temp = biome.method_8712();
         int lightLevel = world.method_22339(pos.method_10084());
         // Each success adds one age, with a 1 in 3 chance per tick. Growth needs a temperature of
         // at most 1.0 and light above of at least 6, and it stops at 5.
         if (temp <= 1.0F && lightLevel >= 6 && this.getAge(state) < 5 && random.method_43048(3) == 0) {
-            world.method_8501(pos, state.method_11657(AGE, Integer.valueOf(getAge(state) + 1)));
+            world.method_8501(pos, state.method_11657(AGE, getAge(state) + 1));
         }
     }
 
@@ -116,7 +116,7 @@ public class BlueBerryBlock extends class_2248 {
         if (stack.method_31574(class_1802.field_8324) && this.getAge(state) < 5) {
             // Only the server changes the state. The bonus is 0 to 2, so a use can spend the item
             // without any growth. Math.min caps the age at 5: for example, age 4 plus 2 gives 5.
-            if (!world.field_9236) world.method_8501(pos, state.method_11657(AGE, Integer.valueOf(Math.min(5, state.method_11654(AGE) + world.method_8409().method_43048(3)))));
+            if (!world.field_9236) world.method_8501(pos, state.method_11657(AGE, Math.min(5, state.method_11654(AGE) + world.method_8409().method_43048(3))));
             world.method_45447(player, pos, class_3417.field_33433, class_3419.field_15245);
             if (world instanceof class_3218 serverWorld) serverWorld.method_14199(class_2398.field_11211, pos.method_10263() + 0.5,  pos.method_10264() + 0.5, pos.method_10260() + 0.5, 5, 0.5, 0.5, 0.5, 0);
             // The item is not consumed when this player flag is set.

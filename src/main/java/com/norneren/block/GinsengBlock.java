@@ -48,7 +48,7 @@ public class GinsengBlock extends class_2248 {
   }
 
   public int getAge(class_2680 state) {
-    return (Integer) state.method_11654(STAGE);
+    return state.method_11654(STAGE);
   }
 
   @Override
@@ -68,18 +68,18 @@ public class GinsengBlock extends class_2248 {
 
   @Override
   public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-    int age;
+    int age = state.method_11654(STAGE);
     // Only stages 0 and 1 grow, so the stage never passes 2. The biome and light are read only in
     // that case.
-    if ((age = (Integer) state.method_11654(STAGE)) <= 1 ) {
-      class_1959 biome = (class_1959) world.method_23753(pos).comp_349();
+    if (age <= 1) {
+      class_1959 biome = world.method_23753(pos).comp_349();
       float temp = biome.method_8712();
       int lightLevel = world.method_22339(pos.method_10084());
       // Growth needs a temperature from 0 to 1.0 and light above from 6 to 12, both inclusive. The
       // chance is 1 in 100 per tick, so going from stage 0 to 2 takes about 200 qualifying ticks
       // on average.
       if (temp >= 0 && temp <= 1.0F && lightLevel >= 6 && lightLevel <= 12 && random.method_43048(100) == 0) {
-        world.method_8501(pos, state.method_11657(STAGE, Integer.valueOf(age + 1)));
+        world.method_8501(pos, state.method_11657(STAGE, age + 1));
       }
     }
   }

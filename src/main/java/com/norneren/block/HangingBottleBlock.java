@@ -28,7 +28,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2753;
 import net.minecraft.class_2754;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3481;
 import net.minecraft.class_3542;
@@ -69,7 +68,7 @@ public class HangingBottleBlock extends class_2248 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{FACING, FILL, FLUID});
+        builder.method_11667(FACING, FILL, FLUID);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class MortarBlock extends class_2237 {
 
     @Override
     protected int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
-        MortarBlockEntity be = ((MortarBlockEntity) world.method_8321(pos));
+        MortarBlockEntity be = (MortarBlockEntity) world.method_8321(pos);
         // There is no partial level: an empty mortar reads 0 and any content reads a full 15.
         if (be.method_5442()) {
             return 0;

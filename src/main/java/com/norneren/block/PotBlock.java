@@ -214,8 +214,8 @@ public class PotBlock extends class_2237 implements class_3737 {
                     continue;
                 }
                 class_1799 itemStack = ((class_1263) blockEntity).method_5438(i);
-                class_1264.method_5449(world, (double) pos.method_10263(), (double) pos.method_10264(),
-                        (double) pos.method_10260(), itemStack);
+                class_1264.method_5449(world, pos.method_10263(), pos.method_10264(),
+                        pos.method_10260(), itemStack);
             }
             world.method_8455(pos, this);
         }

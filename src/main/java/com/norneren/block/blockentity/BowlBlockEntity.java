@@ -63,7 +63,7 @@ public class BowlBlockEntity extends class_2586 implements class_1278 {
     }
 
     public class_2622 toUpdatePacket() {
-        return class_2622.method_38585((class_2586)this);
+        return class_2622.method_38585(this);
     }
     @Override
     public class_2487 method_16887(class_7225.class_7874 registryLookup) {

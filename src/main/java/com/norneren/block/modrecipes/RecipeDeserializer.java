@@ -16,7 +16,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_2960;
 import net.minecraft.class_3298;
 import net.minecraft.class_3300;
@@ -129,7 +128,7 @@ public class RecipeDeserializer {
             throw new IllegalArgumentException("Unknown item: " + itemId);
         }
         // Builds an ingredient that accepts exactly this one item.
-        return class_1856.method_8091(new class_1935[]{item});
+        return class_1856.method_8091(item);
     }
 
 	private enum Type{
