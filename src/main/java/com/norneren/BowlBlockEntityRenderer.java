@@ -106,20 +106,19 @@ public class BowlBlockEntityRenderer implements class_827<BowlBlockEntity> {
                     float zMin = 0.0625f, zMax = 0.9375f; // Z 范围（碗内部）
                     // Every fluid quad is drawn at this same height, so multiple fluids overlap
                     // and blend through their alpha.
-                    float yMin = 0.11f + 0f; // 液体高度
+                    float yMin = 0.11f; // 液体高度
 
                     // 统一法线（液体表面）
                     float nx = 0, ny = 1, nz = 0;
 
                     // 设置颜色和透明度（白色，Alpha 动态计算）
                     int r = 255, g = 255, b = 255;
-                    float a = alphaPerFluid; // 动态透明度
 
                     // 渲染四个顶点
-                    consumer.method_22918(positionMatrix, xMin, yMin, zMin).method_1336(r, g, b, (int)(255 * a)).method_22913(uMin, vMin).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
-                    consumer.method_22918(positionMatrix, xMax, yMin, zMin).method_1336(r, g, b, (int)(255 * a)).method_22913(uMax, vMin).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
-                    consumer.method_22918(positionMatrix, xMax, yMin, zMax).method_1336(r, g, b, (int)(255 * a)).method_22913(uMax, vMax).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
-                    consumer.method_22918(positionMatrix, xMin, yMin, zMax).method_1336(r, g, b, (int)(255 * a)).method_22913(uMin, vMax).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
+                    consumer.method_22918(positionMatrix, xMin, yMin, zMin).method_1336(r, g, b, (int)(255 * alphaPerFluid)).method_22913(uMin, vMin).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
+                    consumer.method_22918(positionMatrix, xMax, yMin, zMin).method_1336(r, g, b, (int)(255 * alphaPerFluid)).method_22913(uMax, vMin).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
+                    consumer.method_22918(positionMatrix, xMax, yMin, zMax).method_1336(r, g, b, (int)(255 * alphaPerFluid)).method_22913(uMax, vMax).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
+                    consumer.method_22918(positionMatrix, xMin, yMin, zMax).method_1336(r, g, b, (int)(255 * alphaPerFluid)).method_22913(uMin, vMax).method_22922(overlay).method_60803(light).method_60831(entry, nx, ny, nz);
 
                 } catch (FileNotFoundException e) {
                     FoodInWild.LOGGER.error("Could not find texture: " + textureId.toString());

@@ -125,11 +125,10 @@ public class PotBlock extends class_2237 implements class_3737 {
         // The pot is waterlogged only when placed into water. FACING is the opposite of the
         // placer's facing, so the front looks at them.
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        class_2680 blockState = this.method_9564()
+        return this.method_9564()
                 .method_11657(WATERLOGGED,
                         fluidState.method_15772() == class_3612.field_15910)
                 .method_11657(FACING, ctx.method_8042().method_10153());
-        return blockState;
     }
 
     @Override

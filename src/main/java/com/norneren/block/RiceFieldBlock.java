@@ -84,10 +84,9 @@ public class RiceFieldBlock extends class_2248 implements class_3737 {
         // MOISTURE keeps its default false here. A field placed in water therefore starts out of
         // sync and ticks until it becomes moist.
         class_3610 fluidState = ctx.method_8045().method_8316(ctx.method_8037());
-        class_2680 blockState = this.method_9564()
+        return this.method_9564()
                 .method_11657(WATERLOGGED,
                         fluidState.method_15772() == class_3612.field_15910);
-        return blockState;
     }
 
     @Override

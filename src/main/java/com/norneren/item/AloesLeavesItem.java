@@ -16,7 +16,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
@@ -46,8 +45,7 @@ public class AloesLeavesItem extends class_1792 {
             if (block.method_9564().method_26164(class_3481.field_15466) || block.method_9564().method_27852(class_2246.field_10255)
                     || block.method_9564().method_27852(class_2246.field_10253)) {
                 // New plants always start at stage 0.
-                class_2680 setblock = ModBlocks.ALOES_BLOCK.method_9564().method_11657(AloesBlock.STAGE, 0);
-                world.method_8501(blockPos1, setblock);
+                world.method_8501(blockPos1, ModBlocks.ALOES_BLOCK.method_9564().method_11657(AloesBlock.STAGE, 0));
                 // Creative players keep the item.
                 if (!context.method_8036().method_7337()) {
                     context.method_8041().method_7934(1);

@@ -85,8 +85,7 @@ public class BarbecueItem extends class_1792{
         BarbecueComponent itemComponent = BarbecueItem.getComponent(stack);
         int nutrition=this.getCurrentNutrition(itemComponent.cookStage());
         float saturation=this.getCurrentSaturation(itemComponent.salted(), itemComponent.chili(), itemComponent.oiled());
-        var n = new class_4174.class_4175().method_19238(nutrition).method_19237(saturation);
-        return n.method_19242();
+        return new class_4174.class_4175().method_19238(nutrition).method_19237(saturation).method_19242();
     }
     @Override
     public class_1839 method_7853(class_1799 stack) {

@@ -22,7 +22,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2378;
-import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
@@ -63,12 +62,10 @@ public class BottledItem extends EdibleItemWithContainer {
         class_1799 stack = context.method_8041();
 
         if (!world.field_9236) {
-            class_1750 placementcontext = new class_1750(context);
             // Both checks are needed: the target spot must be replaceable, and the block below
             // must have a solid top face. Without the second check a bottle could float.
-            if (world.method_8320(placePos).method_26166(placementcontext)&&world.method_8320(placePos.method_10074()).method_26206(world, placePos, class_2350.field_11036)) {
-                class_2680 bottleblockstate = bottleBlock.method_9564();
-                world.method_8501(placePos, bottleblockstate);
+            if (world.method_8320(placePos).method_26166(new class_1750(context))&&world.method_8320(placePos.method_10074()).method_26206(world, placePos, class_2350.field_11036)) {
+                world.method_8501(placePos, bottleBlock.method_9564());
                 world.method_45447(null, placePos, class_3417.field_14843, class_3419.field_15245);
                 // Creative players keep the stack; everyone else spends one bottle per placement.
                 if (!player.method_7337()) {

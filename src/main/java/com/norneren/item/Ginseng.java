@@ -10,7 +10,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
@@ -37,8 +36,7 @@ public class Ginseng extends class_1792 {
                 // range, the click passes.
                 int light = world.method_22339(above);
                 if (light >= 6 && light <= 12) {
-                    class_2680 setblock = ModBlocks.GINSENG_BLOCK.method_9564().method_11657(GinsengBlock.STAGE, 0);
-                    world.method_8501(above, setblock);
+                    world.method_8501(above, ModBlocks.GINSENG_BLOCK.method_9564().method_11657(GinsengBlock.STAGE, 0));
                     // One item is spent even in creative mode.
                     context.method_8041().method_7934(1);
                     world.method_54762(null, above.method_10263(), above.method_10264(), above.method_10260(), class_3417.field_14653, class_3419.field_15245);

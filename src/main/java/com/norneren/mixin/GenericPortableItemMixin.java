@@ -10,7 +10,6 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -45,9 +44,7 @@ public class GenericPortableItemMixin {
                 // cluster.
                 if (world.method_8320(pos).method_26206(world, pos, class_2350.field_11036)) {
 
-                    class_2680 setblock = putblock.method_9564();
-
-                    world.method_8501(abovepos, setblock);
+                    world.method_8501(abovepos, putblock.method_9564());
                     // Unlike the other placement handlers here, the stack shrinks even in creative
                     // mode.
                     stack.method_7934(1);

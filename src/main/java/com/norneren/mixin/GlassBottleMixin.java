@@ -14,7 +14,6 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3481;
@@ -38,7 +37,6 @@ public abstract class GlassBottleMixin extends class_1792 {
         class_1799 stack = context.method_8041();
 
         if (!world.field_9236) {
-            class_1750 placementcontext = new class_1750(context);
             // Clicking a side face of a block in the checked tag hangs the bottle on the clicked
             // face; the facing is the opposite of that face.
             if (world.method_8320(clickedPos).method_26164(class_3481.field_15475)
@@ -55,12 +53,10 @@ public abstract class GlassBottleMixin extends class_1792 {
 
                 // Otherwise the bottle stands upright only where placement is allowed and the
                 // block below has a full top face.
-                if (world.method_8320(placePos).method_26166(placementcontext)
+                if (world.method_8320(placePos).method_26166(new class_1750(context))
                         && world.method_8320(placePos.method_10074()).method_26206(world, placePos, class_2350.field_11036)) {
 
-                    class_2680 bottleblockstate = GlassBottleRegister.GLASS_BOTTLE_BLOCK.method_9564();
-
-                    world.method_8501(placePos, bottleblockstate);
+                    world.method_8501(placePos, GlassBottleRegister.GLASS_BOTTLE_BLOCK.method_9564());
                     world.method_45447(null, placePos, class_3417.field_14843, class_3419.field_15245);
                     if (!player.method_7337()) stack.method_7934(1);
 

@@ -11,7 +11,6 @@ import net.minecraft.class_1838;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_4480;
@@ -34,15 +33,11 @@ public abstract class HoneyBottleMixin extends class_1792  {
         class_1799 stack = context.method_8041();
 
         if (!world.field_9236) {
-            class_1750 placementcontext = new class_1750(context);
-
             // Needs a replaceable target and a full top face below it.
-            if (world.method_8320(placePos).method_26166(placementcontext)
+            if (world.method_8320(placePos).method_26166(new class_1750(context))
                 && world.method_8320(placePos.method_10074()).method_26206(world, placePos, class_2350.field_11036) ) {
 
-                class_2680 bottleblockstate = GlassBottleRegister.HONEY_BOTTLE_BLOCK.method_9564();
-
-                world.method_8501(placePos, bottleblockstate);
+                world.method_8501(placePos, GlassBottleRegister.HONEY_BOTTLE_BLOCK.method_9564());
                 world.method_45447(null, placePos, class_3417.field_14843, class_3419.field_15245);
                 if (!player.method_7337()) stack.method_7934(1);
 

@@ -14,7 +14,6 @@ import net.minecraft.class_1847;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2680;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_9334;
@@ -44,14 +43,10 @@ public abstract class PotionBottleMixin extends class_1792 {
 
             // 只放置水瓶
             if (potioncomponent.method_57401(class_1847.field_8991)) {
-                class_1750 placementcontext = new class_1750(context);
-
-                if (world.method_8320(placePos).method_26166(placementcontext)
+                if (world.method_8320(placePos).method_26166(new class_1750(context))
                     && world.method_8320(placePos.method_10074()).method_26206(world, placePos, class_2350.field_11036) ) {
 
-                    class_2680 bottleblockstate = GlassBottleRegister.WATER_BOTTLE_BLOCK.method_9564();
-
-                    world.method_8501(placePos, bottleblockstate);
+                    world.method_8501(placePos, GlassBottleRegister.WATER_BOTTLE_BLOCK.method_9564());
                     world.method_45447(null, placePos, class_3417.field_14843, class_3419.field_15245);
                     if (!player.method_7337()) stack.method_7934(1);
 

@@ -311,8 +311,7 @@ public class FermenterBlockEntity extends class_2621 implements class_1278, Exte
 
                 // Decrement consumed items
                 for (int i : matchedSlots) {
-                    class_1799 decrementstack = be.inventory.get(i);
-                    decrementstack.method_7934(1);
+                    be.inventory.get(i).method_7934(1);
                 }
 
                 // remainder items

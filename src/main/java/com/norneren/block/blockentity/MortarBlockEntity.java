@@ -125,8 +125,7 @@ public class MortarBlockEntity extends class_2586 implements class_1278{
     @Override
     public int[] method_5494(class_2350 side) {
         // Every side exposes only slot 0.
-        int[] arr = {0};
-        return arr;
+        return new int[] {0};
     }
 
     @Override

@@ -104,8 +104,7 @@ public class StoveBlockEntity extends class_2586 implements class_1278{
 
     @Override
     public int[] method_5494(class_2350 side) {
-        int[] arr = {0, 1, 2};
-        return arr;
+        return new int[] {0, 1, 2};
     }
 
     @Override

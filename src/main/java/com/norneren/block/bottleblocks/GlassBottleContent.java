@@ -34,8 +34,7 @@ public class GlassBottleContent extends GlassBottleBlock{
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
         class_1799 stack=player.method_6047();
         if(stack.method_31574(class_1802.field_8469)){
-            class_2680 bottleblockstate=GlassBottleRegister.GLASS_BOTTLE_BLOCK.method_9564();
-            world.method_8501(pos,bottleblockstate);
+            world.method_8501(pos, GlassBottleRegister.GLASS_BOTTLE_BLOCK.method_9564());
             world.method_45447(null, pos, class_3417.field_14826, class_3419.field_15245);
             if(!player.method_7337()){
                 stack.method_7934(1);

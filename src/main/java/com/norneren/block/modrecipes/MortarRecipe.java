@@ -22,12 +22,7 @@ public class MortarRecipe {
 
 		// Stack count is not checked here; any stack in slot 0 that the ingredient accepts
 		// matches.
-		boolean matched = inputItem.method_8093(currentInput);
-		if(matched){
-			return true;
-		}else{
-        	return false;  // Ningún stack coincide con el input
-		}
+		return inputItem.method_8093(currentInput);
     }
 
     public class_1799 getOutput() {

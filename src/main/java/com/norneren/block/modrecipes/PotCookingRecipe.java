@@ -67,9 +67,7 @@ public class PotCookingRecipe {
 		Collections.sort(inputItems, Comparator.comparing(item -> class_7923.field_41178.method_10221(item).toString()));
 	
 		// Compare lists
-		boolean res = inputItems.equals(requiredItems);
-		
-		return res;
+		return inputItems.equals(requiredItems);
 	}
 	
 
