@@ -1,6 +1,6 @@
 package com.norneren;
 
-import com.norneren.block.StoveBlock;
+import com.norneren.block.BowlBlock;
 import com.norneren.block.blockentity.BowlBlockEntity;
 import com.norneren.block.blockentity.PseudoFluidType;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -41,7 +41,7 @@ public class BowlBlockEntityRenderer implements class_827<BowlBlockEntity> {
     @Override
     public void method_3569(BowlBlockEntity blockEntity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
         // Get the facing direction of the bowl block
-        class_2350 facing = blockEntity.method_11010().method_11654(StoveBlock.FACING);
+        class_2350 facing = blockEntity.method_11010().method_11654(BowlBlock.FACING);
         float rotation;
 
         // Determine rotation based on the bowl's facing direction

@@ -50,11 +50,11 @@ public class PotScreen extends class_465<PotScreenHandler> {
         // The arrow sprite is cut to width progress out of 24, then drawn at offset (124, 24).
         context.method_52708(PROGRESS_TEXTURE, 24, 16, 0, 0, this.field_2776 + 124, this.field_2800 + 24, progress, 16);
         // 水位条高度（最高 57 像素）
-        int rawWaterPercent = 57 * this.field_2797.blockEntity.rawWaterPercent / 100;
-        int purifiedWaterPercent = 57 * this.field_2797.blockEntity.purifiedWaterPercent / 100;
+        int rawWaterHeight = 57 * this.field_2797.blockEntity.rawWaterPercent / 100;
+        int purifiedWaterHeight = 57 * this.field_2797.blockEntity.purifiedWaterPercent / 100;
         // The bar's base is fixed at y offset 67, so it grows upward; the raw bar uses sprite
         // column u=0 and the purified bar u=8.
-        context.method_52708(WATER_TEXTURE, 16, 64, 0, 0, this.field_2776 + 10, this.field_2800 + 67 - rawWaterPercent, 8, rawWaterPercent);
-        context.method_52708(WATER_TEXTURE, 16, 64, 8, 0, this.field_2776 + 25, this.field_2800 + 67 - purifiedWaterPercent, 8, purifiedWaterPercent);
+        context.method_52708(WATER_TEXTURE, 16, 64, 0, 0, this.field_2776 + 10, this.field_2800 + 67 - rawWaterHeight, 8, rawWaterHeight);
+        context.method_52708(WATER_TEXTURE, 16, 64, 8, 0, this.field_2776 + 25, this.field_2800 + 67 - purifiedWaterHeight, 8, purifiedWaterHeight);
     }
 }

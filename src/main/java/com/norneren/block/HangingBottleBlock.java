@@ -103,18 +103,18 @@ public class HangingBottleBlock extends class_2248 {
         class_2350 facing = state.method_11654(FACING);
         // The source block is the one FACING points at, so the FACING set at placement decides
         // which block feeds the bottle.
-        class_2338 spritePos = pos.method_10093(facing);
+        class_2338 sourcePos = pos.method_10093(facing);
 
-        class_2680 spriteState = world.method_8320(spritePos);
-        class_2248 spriteBlock = spriteState.method_26204();
+        class_2680 sourceState = world.method_8320(sourcePos);
+        class_2248 sourceBlock = sourceState.method_26204();
         // The random roll comes first so that the costly tree search only runs on the one call in
         // ten that passes.
-        if (random.method_43048(10) == 0 && isTreeHealthy(spriteState, world, spritePos) ){
+        if (random.method_43048(10) == 0 && isTreeHealthy(sourceState, world, sourcePos) ){
             // Math.min holds FILL at 2: a FILL of 1 becomes 2, and 2 stays 2 because min(3, 2) is
             // 2. FLUID is rewritten on every success, so a full bottle takes on the latest
             // source's fluid.
             world.method_8501(pos, state.method_11657(FILL, Math.min(state.method_11654(FILL) + 1,2)).method_11657(FLUID,
-                    spriteBlock == ModBlocks.MAPLE_LOG?
+                    sourceBlock == ModBlocks.MAPLE_LOG?
                     HangingBottleFluids.MAPLE_SYRUP :
                     HangingBottleFluids.PURIFIED_WATER
                     ));

@@ -207,9 +207,9 @@ public class PotBlock extends class_2237 implements class_3737 {
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         class_2586 blockEntity = world.method_8321(pos);
         if (blockEntity instanceof class_1263) {
-            // Every slot except index 9 is dropped when the pot is broken.
+            // Every slot except the result slot is dropped when the pot is broken.
             for (int i = 0; i < ((class_1263) blockEntity).method_5439(); ++i) {
-                if (i == 9) {
+                if (i == PotBlockEntity.RESULT_SLOT) {
                     continue;
                 }
                 class_1799 itemStack = ((class_1263) blockEntity).method_5438(i);

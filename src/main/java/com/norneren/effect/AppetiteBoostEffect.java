@@ -24,13 +24,13 @@ public class AppetiteBoostEffect extends class_1291 {
 
         if (entity instanceof class_1657 player) {
 
-            class_1702 hm = player.method_7344();
+            class_1702 hungerManager = player.method_7344();
 
             // Heals only when food level is above 6 and at least one point of health is missing.
             // Each heal costs 6 exhaustion, trading hunger for health.
-            if(hm.method_7586() > 6 && player.method_6032() <= player.method_6063() - 1.0){
+            if(hungerManager.method_7586() > 6 && player.method_6032() <= player.method_6063() - 1.0){
                 player.method_6025(1.0F);
-                hm.method_7583(6.0F);
+                hungerManager.method_7583(6.0F);
             }
             return true;
         }

@@ -37,20 +37,20 @@ public class AloesLeavesItem extends class_1792 {
     public class_1269 method_7884(class_1838 context) {
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
-        class_2338 blockPos1 = pos.method_10084();
+        class_2338 above = pos.method_10084();
         // Works only on the server and only when the block above the clicked block is air.
-        if (!world.field_9236 && world.method_8320(blockPos1).method_26215()) {
+        if (!world.field_9236 && world.method_8320(above).method_26215()) {
             class_2248 block = world.method_8320(pos).method_26204();
             // Only blocks in this tag or one of the two listed blocks can hold the plant.
             if (block.method_9564().method_26164(class_3481.field_15466) || block.method_9564().method_27852(class_2246.field_10255)
                     || block.method_9564().method_27852(class_2246.field_10253)) {
                 // New plants always start at stage 0.
-                world.method_8501(blockPos1, ModBlocks.ALOES_BLOCK.method_9564().method_11657(AloesBlock.STAGE, 0));
+                world.method_8501(above, ModBlocks.ALOES_BLOCK.method_9564().method_11657(AloesBlock.STAGE, 0));
                 // Creative players keep the item.
                 if (!context.method_8036().method_7337()) {
                     context.method_8041().method_7934(1);
                 }
-                world.method_54762(null, blockPos1.method_10263(), blockPos1.method_10264(), blockPos1.method_10260(),
+                world.method_54762(null, above.method_10263(), above.method_10264(), above.method_10260(),
                         class_3417.field_15226, class_3419.field_15245);
                 return class_1269.field_5812;
             }

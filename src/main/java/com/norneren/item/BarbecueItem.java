@@ -177,7 +177,7 @@ public class BarbecueItem extends class_1792{
             this.maxCookTime = maxCookTime;
             return this;
         }
-        public Builder baseNutriton(int baseNutrition) {
+        public Builder baseNutrition(int baseNutrition) {
             this.baseNutrition = baseNutrition;
             return this;
         }

@@ -20,14 +20,14 @@ public class BarbecueItems {
      */
     public static final class_1792 GRILLED_UNDEAD_SKEWERS = new BarbecueItem.Builder()
             .maxCookTime(600)
-            .baseNutriton(4)
+            .baseNutrition(4)
             .cookingNutritionModifier(1)
             .baseSaturation(2.0f)
             .StatusEffect(new class_1293(ModEffects.MASTER_OF_UNDEAD, 1200, 1), 1.0f)
             .build();
     public static final class_1792 MUTTON_SKEWERS = new BarbecueItem.Builder()
             .maxCookTime(400)
-            .baseNutriton(6)
+            .baseNutrition(6)
             .cookingNutritionModifier(2)
             .baseSaturation(4.0f)
             .build();
@@ -36,14 +36,14 @@ public class BarbecueItems {
      */
     public static final class_1792 GRILLED_GARLIC = new BarbecueItem.Builder()
             .maxCookTime(400)
-            .baseNutriton(4)
+            .baseNutrition(4)
             .cookingNutritionModifier(1)
             .baseSaturation(2.0f)
             .StatusEffect(new class_1293(ModEffects.APPETITE_BOOST, 600, 0), 1.0f)
             .build();
     public static final class_1792 GRILLED_ONION_PORKCHOP = new BarbecueItem.Builder()
             .maxCookTime(400)
-            .baseNutriton(6)
+            .baseNutrition(6)
             .cookingNutritionModifier(2)
             .baseSaturation(4.0f)
             .build();

@@ -24,7 +24,7 @@ public class BowlBlockPlaceMixin {
     @Inject(method = "useOnBlock",
             at = @At("HEAD"),
             cancellable = true)
-    public void putPortableClusterItems(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
+    public void placeBowl(class_1838 context, CallbackInfoReturnable<class_1269> cir) {
 
         // Applies only to the matched item while the player sneaks; every other use falls through
         // to vanilla.

@@ -75,12 +75,12 @@ public class MortarBlockEntity extends class_2586 implements class_1278{
         // empty constant.
         var stack = inventory.get(slot);
         if(!stack.method_7960() && amount > 0) {
-            var stack2 = stack.method_7971(amount);
+            var splitStack = stack.method_7971(amount);
             if(stack.method_7960()) {
                 inventory.set(slot, class_1799.field_8037);
             }
             method_5431();
-            return stack2;
+            return splitStack;
         }
         return class_1799.field_8037;
     }

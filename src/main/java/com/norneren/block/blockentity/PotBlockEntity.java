@@ -34,10 +34,9 @@ import org.jetbrains.annotations.Nullable;
 public class PotBlockEntity extends class_2621 implements class_1278, ExtendedScreenHandlerFactory<class_2338> {
 
     /**
-     * Index of the last input slot: inputs are 0 to 8 inclusive, nine in all, as the loops and
-     * range checks use it.
+     * Index of the last input slot: inputs are 0 to 8 inclusive, nine in all.
      */
-    public static final int INPUT_SLOTS = 8;
+    public static final int LAST_INPUT_SLOT = 8;
     public static final int RESULT_SLOT = 9;
     public static final int CONTAINER_SLOT = 10;
     public static final int OUTPUT_SLOT = 11;
@@ -153,12 +152,12 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
     public class_1799 method_5434(int slot, int amount) {
         var stack = inventory.get(slot);
         if(!stack.method_7960() && amount > 0) {
-            var stack2 = stack.method_7971(amount);
+            var splitStack = stack.method_7971(amount);
             if(stack.method_7960()) {
                 inventory.set(slot, class_1799.field_8037);
             }
             method_5431();
-            return stack2;
+            return splitStack;
         }
         return class_1799.field_8037;
     }
@@ -183,7 +182,7 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
     public boolean method_5492(int slot, class_1799 stack, net.minecraft.class_2350 dir) {
         // Ingredients enter from above, empty bottles from east or west, containers from north or
         // south.
-        return (slot >= 0 && slot <= INPUT_SLOTS && dir == class_2350.field_11036) ||
+        return (slot >= 0 && slot <= LAST_INPUT_SLOT && dir == class_2350.field_11036) ||
                 (slot == WATER_SLOT && (dir == class_2350.field_11039 || dir == class_2350.field_11034)) ||
                 (slot == CONTAINER_SLOT && (dir == class_2350.field_11043 || dir == class_2350.field_11035));
     }
@@ -296,7 +295,7 @@ public class PotBlockEntity extends class_2621 implements class_1278, ExtendedSc
                     be.currentExperience += be.currentRecipe.getExperience();
                     // Takes exactly one item from each of the nine input slots, whatever counts
                     // the recipe used.
-                    for (int i = 0; i <= 8; i++) {
+                    for (int i = 0; i <= LAST_INPUT_SLOT; i++) {
                         be.inventory.set(i, be.inventory.get(i).method_7947() > 1 ? new class_1799(be.inventory.get(i).method_7909(), be.inventory.get(i).method_7947() - 1) : class_1799.field_8037);
                     }
                     // Clearing the recipe lets the start block below pick up the next batch in

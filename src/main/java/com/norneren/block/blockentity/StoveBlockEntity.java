@@ -74,12 +74,12 @@ public class StoveBlockEntity extends class_2586 implements class_1278{
     public class_1799 method_5434(int slot, int amount) {
         var stack = inventory.get(slot);
         if(!stack.method_7960() && amount > 0) {
-            var stack2 = stack.method_7971(amount);
+            var splitStack = stack.method_7971(amount);
             if(stack.method_7960()) {
                 inventory.set(slot, class_1799.field_8037);
             }
             method_5431();
-            return stack2;
+            return splitStack;
         }
         return class_1799.field_8037;
     }

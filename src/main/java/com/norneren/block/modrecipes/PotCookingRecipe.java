@@ -1,5 +1,7 @@
 package com.norneren.block.modrecipes;
 
+import com.norneren.block.blockentity.PotBlockEntity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -42,7 +44,7 @@ public class PotCookingRecipe {
 		List<class_1792> inputItems = new ArrayList<>();
 		// Slots 0 through 8 are read, nine in total, so the inventory must have at least nine
 		// slots.
-		for (int i = 0; i <= 8; i++) {
+		for (int i = 0; i <= PotBlockEntity.LAST_INPUT_SLOT; i++) {
 			class_1799 stack = input.method_5438(i);
 			if (!stack.method_7960()) {
 				inputItems.add(stack.method_7909());

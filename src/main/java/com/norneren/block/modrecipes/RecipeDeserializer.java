@@ -70,7 +70,7 @@ public class RecipeDeserializer {
     public static MortarRecipe readMortarRecipe(JsonObject json) {
         
         // Deserializar el ingrediente
-        class_1856 ingredients = ingredientFromJson(json.getAsJsonObject("ingredient"));
+        class_1856 ingredient = ingredientFromJson(json.getAsJsonObject("ingredient"));
 
         // Deserializar el resultado
         JsonObject resultJson = json.getAsJsonObject("result");
@@ -79,7 +79,7 @@ public class RecipeDeserializer {
         class_1799 output = new class_1799(resultItem, count);
 
         // Retornar la nueva receta
-        return new MortarRecipe(ingredients, output);
+        return new MortarRecipe(ingredient, output);
     }
 
     public static PotCookingRecipe readPotCookingRecipe(JsonObject json) {

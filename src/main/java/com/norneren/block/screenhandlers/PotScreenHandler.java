@@ -26,7 +26,7 @@ public class PotScreenHandler extends class_1703 {
 
         // Nine inputs in a 3 by 3 grid, then result and output on either side of the arrow, with
         // the container and water bottle slots under them.
-        for (int i = 0; i <= PotBlockEntity.INPUT_SLOTS; i++) {
+        for (int i = 0; i <= PotBlockEntity.LAST_INPUT_SLOT; i++) {
             this.method_7621(new class_1735(blockEntity, i, 44 + i % 3 * 18, 17 + i / 3 * 18));
         }
         // The result waits in the pot until containers serve it, so it is neither put in nor taken.
@@ -83,7 +83,7 @@ public class PotScreenHandler extends class_1703 {
         class_1799 stack = slot.method_7677();
         class_1799 original = stack.method_7972();
         if (invSlot < POT_SLOTS ? !this.method_7616(stack, POT_SLOTS, this.field_7761.size(), true)
-                : !this.method_7616(stack, 0, PotBlockEntity.INPUT_SLOTS + 1, false)) {
+                : !this.method_7616(stack, 0, PotBlockEntity.LAST_INPUT_SLOT + 1, false)) {
             return class_1799.field_8037;
         }
         slot.method_53512(stack.method_7960() ? class_1799.field_8037 : stack);
