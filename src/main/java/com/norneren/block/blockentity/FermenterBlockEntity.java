@@ -41,10 +41,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public class FermenterBlockEntity extends class_2621 implements class_1278, ExtendedScreenHandlerFactory<class_2338>{
     //FINALS
-    private static final int INPUT_SLOTS = 6;
-    private static final int OUTPUT_SLOT = 6;
+    public static final int INPUT_SLOTS = 6;
+    public static final int OUTPUT_SLOT = 6;
     /**
-     * Not used in the code shown; ferment duration comes from each recipe's getTime.
+     * Not used; ferment duration comes from each recipe's getTime.
      */
     public static final int DEFAULT_FERMENTING_TIME = 10000;
 

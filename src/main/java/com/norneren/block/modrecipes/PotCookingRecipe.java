@@ -40,7 +40,7 @@ public class PotCookingRecipe {
 		// returning false.
 		if(input.method_5442() || input == null){ return false;}
 	
-		// Inventory Itetator
+		// Inventory Iterator
 		List<class_1792> inputItems = new ArrayList<>();
 		// Slots 0 through 8 are read, nine in total, so the inventory must have at least nine
 		// slots.

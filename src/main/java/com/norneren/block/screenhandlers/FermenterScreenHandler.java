@@ -28,10 +28,10 @@ public class FermenterScreenHandler extends class_1703 {
         this.propertyDelegate = blockEntity.propertyDelegate;
 
         // Inputs in two rows of three, the output after the arrow.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < FermenterBlockEntity.INPUT_SLOTS; i++) {
             this.method_7621(new class_1735(blockEntity, i, 44 + i % 3 * 18, 26 + i / 3 * 18));
         }
-        this.method_7621(new class_1735(blockEntity, 6, 124, 35) {
+        this.method_7621(new class_1735(blockEntity, FermenterBlockEntity.OUTPUT_SLOT, 124, 35) {
             @Override
             public boolean method_7680(class_1799 stack) { return false; }
             @Override
