@@ -46,14 +46,14 @@ public class BowlBlock extends class_2237 {
 
     static {
         // Base plate one sixteenth thick, covering the whole footprint.
-        class_265 shape0 = class_259.method_1081(0.0, 0.0, 0.0, 1.0, (double) 1 / 16, 1.0);
+        class_265 base = class_259.method_1081(0.0, 0.0, 0.0, 1.0, (double) 1 / 16, 1.0);
         // Each rim is one sixteenth wide and runs from 1/16 to 3/16 high along one edge. Together
         // with the base they form an open tray.
-        class_265 shape1 = class_259.method_1081(0.0, (double) 1 / 16, 0.0, (double) 1 / 16, (double) 3 / 16, 1.0);
-        class_265 shape2 = class_259.method_1081(1.0 - (double) 1 / 16, (double) 1 / 16, 0.0, 1.0, (double) 3 / 16, 1.0);
-        class_265 shape3 = class_259.method_1081(0.0, (double) 1 / 16, 0.0, 1.0, (double) 3 / 16, (double) 1 / 16);
-        class_265 shape4 = class_259.method_1081(0.0, (double) 1 / 16, 1.0 - (double) 1 / 16, 1.0, (double) 3 / 16, 1.0);
-        SHAPE = class_259.method_17786(shape0, shape1, shape2, shape3, shape4);
+        class_265 westRim = class_259.method_1081(0.0, (double) 1 / 16, 0.0, (double) 1 / 16, (double) 3 / 16, 1.0);
+        class_265 eastRim = class_259.method_1081(1.0 - (double) 1 / 16, (double) 1 / 16, 0.0, 1.0, (double) 3 / 16, 1.0);
+        class_265 northRim = class_259.method_1081(0.0, (double) 1 / 16, 0.0, 1.0, (double) 3 / 16, (double) 1 / 16);
+        class_265 southRim = class_259.method_1081(0.0, (double) 1 / 16, 1.0 - (double) 1 / 16, 1.0, (double) 3 / 16, 1.0);
+        SHAPE = class_259.method_17786(base, westRim, eastRim, northRim, southRim);
     }
 
     @Override

@@ -37,13 +37,13 @@ public class FermenterBlock extends class_2237 {
     static {
         // A center column plus four side slabs. Their union is a full-height block with its four
         // 1/8 by 1/8 corner columns cut out.
-        class_265 shape0 = class_259.method_1081(0.125, 0.0, 0.125, 0.875, 1.0, 0.875);
-        class_265 shape1 = class_259.method_1081(0.0, 0.0, 0.125, 0.125, 1.0, 0.875);
-        class_265 shape2 = class_259.method_1081(0.125, 0.0, 0.0, 0.875, 1.0, 0.125);
-        class_265 shape3 = class_259.method_1081(0.125, 0.0, 0.875, 0.875, 1.0, 1.0);
-        class_265 shape4 = class_259.method_1081(0.875, 0.0, 0.125, 1.0, 1.0, 0.875);
+        class_265 column = class_259.method_1081(0.125, 0.0, 0.125, 0.875, 1.0, 0.875);
+        class_265 westSide = class_259.method_1081(0.0, 0.0, 0.125, 0.125, 1.0, 0.875);
+        class_265 northSide = class_259.method_1081(0.125, 0.0, 0.0, 0.875, 1.0, 0.125);
+        class_265 southSide = class_259.method_1081(0.125, 0.0, 0.875, 0.875, 1.0, 1.0);
+        class_265 eastSide = class_259.method_1081(0.875, 0.0, 0.125, 1.0, 1.0, 0.875);
 
-        SHAPE = class_259.method_17786(shape0, shape1, shape2, shape3, shape4);
+        SHAPE = class_259.method_17786(column, westSide, northSide, southSide, eastSide);
     }
 
     public static final MapCodec<FermenterBlock> CODEC = FermenterBlock.method_54094(FermenterBlock::new);

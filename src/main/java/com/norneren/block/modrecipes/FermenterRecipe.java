@@ -50,10 +50,10 @@ public class FermenterRecipe {
             // Buscar el ingrediente en la lista de inputs
             Iterator<class_1799> it = inputsList.iterator();
             while (it.hasNext()) {
-                class_1799 nstack = it.next();
+                class_1799 inputStack = it.next();
                 // First fit is taken, so with overlapping ingredients the ingredient order can
                 // decide whether a match is found.
-                if (ingredient.method_8093(nstack)) {  // Si el stack de input coincide con el ingrediente
+                if (ingredient.method_8093(inputStack)) {  // Si el stack de input coincide con el ingrediente
                     // Removing the consumed stack makes two equal ingredients need two separate
                     // stacks, e.g. two wheat ingredients fail against a single wheat stack of any
                     // size.
