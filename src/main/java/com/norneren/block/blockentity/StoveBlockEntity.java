@@ -134,8 +134,6 @@ public class StoveBlockEntity extends class_2586 implements class_1278{
                 this.nextStageCountdown[i] = list.method_10600(i);
             }
         }
-        // Items are read a second time after the countdowns.
-        class_1262.method_5429(nbt, inventory, registryLookup);
     }
 
     @Override
